@@ -2,6 +2,7 @@ package com.lorretro.samsung.galaxy.nokia.nokia6.edge.nokia8.nokia3.theme.launch
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Typeface;
 import android.support.v4.a.a_2;
@@ -45,6 +46,9 @@ public class LauncherAdapter extends BaseAdapter {
         this.context =context;
         resources = context.getResources();
         typeface = Typeface.createFromAsset(context.getAssets(), "themefont.ttf");
+        ColorMatrix dim = new ColorMatrix();
+        dim.setScale(0.4f, 0.4f, 0.4f, 1f);
+        dimFilter = new ColorMatrixColorFilter(dim);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.lorretro.samsung.galaxy.nokia.nokia6.edge.nokia8.nokia3.theme.launcher.livewallpaper.apply;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -31,6 +32,7 @@ public class IconGridFragment extends h implements
     public Uri contentUri;
 
     private void finishSelection() {
+        f().finish();
     }
 
     // Inflates the icon grid and builds the content URI for the icon provider
@@ -45,6 +47,7 @@ public class IconGridFragment extends h implements
         GridView gridview = (GridView) fragmentView
                 .findViewById(R.id.icon_grid);
         gridview.setAdapter(new IconAdapter(f(), iconSize));
+        gridview.setOnItemClickListener(this);
 
         contentUri =
                 Uri.parse("content://" + IconProvider.class.getCanonicalName());
@@ -53,6 +56,8 @@ public class IconGridFragment extends h implements
     }
 
     private void startAction(final String action, final Intent intent) {
+        intent.setAction(action);
+        f().setResult(Activity.RESULT_OK, intent);
     }
 
     @Override

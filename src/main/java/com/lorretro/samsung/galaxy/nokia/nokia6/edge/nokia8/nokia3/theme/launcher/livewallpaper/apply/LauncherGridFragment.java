@@ -298,9 +298,8 @@ public class LauncherGridFragment extends h {
                         // other app can take the action, and the catch opens the store.
                         nova.setPackage("com.teslacoilsw.launcher");
                         nova.putExtra("com.teslacoilsw.launcher.extra.ICON_THEME_TYPE", "GO");
-                        // The theme package here comes from launcher_nova_package, not from
-                        // package_name as in the other cases. The type extra is fixed to GO.
-                        nova.putExtra("com.teslacoilsw.launcher.extra.ICON_THEME_PACKAGE", LauncherGridFragment.this.g().getString(R.string.launcher_nova_package));
+                        // The type extra is fixed to GO.
+                        nova.putExtra("com.teslacoilsw.launcher.extra.ICON_THEME_PACKAGE", LauncherGridFragment.this.g().getString(R.string.package_name));
                         try {
                             LauncherGridFragment.this.a(nova);
                         } catch (ActivityNotFoundException e9) {
