@@ -81,9 +81,11 @@ public class IconGridFragment extends h implements
 
         private ArrayList<Integer> iconIds;
         private Context context;
+        private int iconSize;
 
         public IconAdapter(final Context context, final int iconSize) {
             this.context = context;
+            this.iconSize = iconSize;
 
             this.loadIcons();
         }
@@ -141,11 +143,11 @@ public class IconGridFragment extends h implements
 
             ImageView imageView;
 
-            // Only a new view gets the fixed 82 by 82 pixel cell size. A recycled view keeps its
+            // Only a new view gets the square preview cell size. A recycled view keeps its
             // earlier params and just swaps the image.
             if (convertView == null) {
                 imageView = new ImageView(context);
-                imageView.setLayoutParams(new GridView.LayoutParams(82, 82));
+                imageView.setLayoutParams(new GridView.LayoutParams(iconSize, iconSize));
             } else {
                 imageView = (ImageView) convertView;
             }
