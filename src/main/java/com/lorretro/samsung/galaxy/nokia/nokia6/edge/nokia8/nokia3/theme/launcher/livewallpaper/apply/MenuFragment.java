@@ -15,8 +15,9 @@ import com.lorretro.samsung.galaxy.nokia.nokia6.edge.nokia8.nokia3.theme.launche
 import com.lorretro.samsung.galaxy.nokia.nokia6.edge.nokia8.nokia3.theme.launcher.livewallpaper.activity.Wallpaper;
 import com.lorretro.samsung.galaxy.nokia.nokia6.edge.nokia8.nokia3.theme.launcher.livewallpaper.adapter.GridAdapter;
 import com.lorretro.samsung.galaxy.nokia.nokia6.edge.nokia8.nokia3.theme.launcher.livewallpaper.adapter.GridAdapter.GridItem;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +30,7 @@ import view.ScrollGridView;
  */
 public class MenuFragment extends h {
 
-    com.google.android.gms.ads.g interstitialAd;
+    InterstitialAd interstitialAd;
     /**
      * The ad listener reads this field when it fires, not when it is set up. It therefore launches
      * whatever the most recent tap stored, and a tap that opens directly leaves the field
@@ -45,18 +46,18 @@ public class MenuFragment extends h {
     // Prepare an InterstitialAd
     private void setupInterstitialAd() {
         // Create an interstitial ad
-        interstitialAd = new com.google.android.gms.ads.g(d());
+        interstitialAd = new InterstitialAd(d());
         // The ad unit id comes from a string resource, so each build can point at its own unit
         // without a code change.
-        interstitialAd.a(g().getString(R.string.interstitialadunitid));
+        interstitialAd.setAdUnitId(g().getString(R.string.interstitialadunitid));
         // Begin loading your interstitial.
         loadAdRequest();
         // Set the ad listener.
-        interstitialAd.a(new a_2() {
+        interstitialAd.setAdListener(new AdListener() {
             // A new request is made before the stored intent starts, so a later tap can again find
             // an ad ready.
             @Override
-            public void a() {
+            public void onAdClosed() {
                 // Begin loading a new ad.
                 loadAdRequest();
                 // Launch an activity.
@@ -69,8 +70,8 @@ public class MenuFragment extends h {
     // Load an Ad Request
     private void loadAdRequest() {
         // Create an ad request
-        c_2 adRequest = new c_2.a().a();
-        interstitialAd.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
     }
 
     @Override
@@ -129,8 +130,8 @@ public class MenuFragment extends h {
                         case 0:
                             pendingIntent = new Intent(d(), ApplyLauncherMain.class);
                             // Show the ad if it's ready, otherwise start the activity directly.
-                            if (interstitialAd.a()) {
-                                interstitialAd.b();
+                            if (interstitialAd.isLoaded()) {
+                                interstitialAd.show();
                             } else {
                                 a(pendingIntent);
 
@@ -139,8 +140,8 @@ public class MenuFragment extends h {
                         case 1:
                             pendingIntent = new Intent(d(), Wallpaper.class);
                             // Show the ad if it's ready, otherwise start the activity directly.
-                            if (interstitialAd.a()) {
-                                interstitialAd.b();
+                            if (interstitialAd.isLoaded()) {
+                                interstitialAd.show();
                             } else {
                                 a(pendingIntent);
                             }
@@ -164,8 +165,8 @@ public class MenuFragment extends h {
                         case 0:
                             pendingIntent = new Intent(d(), ApplyLauncherMain.class);
                             // Show the ad if it's ready, otherwise start the activity directly.
-                            if (interstitialAd.a()) {
-                                interstitialAd.b();
+                            if (interstitialAd.isLoaded()) {
+                                interstitialAd.show();
                             } else {
                                 a(pendingIntent);
 
@@ -174,8 +175,8 @@ public class MenuFragment extends h {
                         case 1:
                             pendingIntent = new Intent(d(), Wallpaper.class);
                             // Show the ad if it's ready, otherwise start the activity directly.
-                            if (interstitialAd.a()) {
-                                interstitialAd.b();
+                            if (interstitialAd.isLoaded()) {
+                                interstitialAd.show();
                             } else {
                                 a(pendingIntent);
                             }
@@ -190,8 +191,8 @@ public class MenuFragment extends h {
                             // This entry exists only on phones and goes through the same ad check
                             // as entries 0 and 1.
                             pendingIntent = new Intent(d(), AboutThemeActivity.class);
-                            if (interstitialAd.a()) {
-                                interstitialAd.b();
+                            if (interstitialAd.isLoaded()) {
+                                interstitialAd.show();
                             } else {
                                 a(pendingIntent);
                             }
