@@ -1,7 +1,7 @@
 package com.lorretro.samsung.galaxy.nokia.nokia6.edge.nokia8.nokia3.theme.launcher.livewallpaper.activity;
 
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 
 import com.lorretro.samsung.galaxy.nokia.nokia6.edge.nokia8.nokia3.theme.launcher.livewallpaper.apply.LauncherGridFragment;
 
@@ -9,13 +9,13 @@ import com.lorretro.samsung.galaxy.nokia.nokia6.edge.nokia8.nokia3.theme.launche
  * The apply screen. LauncherGridFragment sets its own toolbar as this activity's action bar, so
  * the activity's theme has no window action bar.
  */
-public class ApplyLauncherMain extends e {
+public class ApplyLauncherMain extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            getFragmentManager().beginTransaction()
+            getSupportFragmentManager().beginTransaction()
                     .add(android.R.id.content, new LauncherGridFragment()).commit();
         }
     }

@@ -2,7 +2,7 @@ package com.lorretro.samsung.galaxy.nokia.nokia6.edge.nokia8.nokia3.theme.launch
 
 import android.content.Context;
 import android.graphics.Typeface;
-import android.support.v4.a.a_2;
+import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,23 +75,23 @@ public class GridAdapter extends BaseAdapter {
         // previous item's icon and colors.
         switch (item.getType()) {
             case 0:
-                holder.title.setTextColor(a_2.c(context, R.color.list_title_color));
-                holder.description.setTextColor(a_2.c(context, R.color.list_desc_color));
+                holder.title.setTextColor(ContextCompat.getColor(context, R.color.list_title_color));
+                holder.description.setTextColor(ContextCompat.getColor(context, R.color.list_desc_color));
                 holder.icon.setImageResource(R.drawable.icon_launcher);
                 break;
             case 1:
-                holder.title.setTextColor(a_2.c(context, R.color.list_title_color));
-                holder.description.setTextColor(a_2.c(context, R.color.list_desc_color));
+                holder.title.setTextColor(ContextCompat.getColor(context, R.color.list_title_color));
+                holder.description.setTextColor(ContextCompat.getColor(context, R.color.list_desc_color));
                 holder.icon.setImageResource(R.drawable.icon_wall);
                 break;
             case 2:
-                holder.title.setTextColor(a_2.c(context, R.color.list_title_color));
-                holder.description.setTextColor(a_2.c(context, R.color.list_desc_color));
+                holder.title.setTextColor(ContextCompat.getColor(context, R.color.list_title_color));
+                holder.description.setTextColor(ContextCompat.getColor(context, R.color.list_desc_color));
                 holder.icon.setImageResource(R.drawable.icon_request);
                 break;
             case 3:
-                holder.title.setTextColor(a_2.c(context, R.color.list_title_color));
-                holder.description.setTextColor(a_2.c(context, R.color.list_desc_color));
+                holder.title.setTextColor(ContextCompat.getColor(context, R.color.list_title_color));
+                holder.description.setTextColor(ContextCompat.getColor(context, R.color.list_desc_color));
                 holder.icon.setImageResource(R.drawable.icon_info);
                 break;
         }

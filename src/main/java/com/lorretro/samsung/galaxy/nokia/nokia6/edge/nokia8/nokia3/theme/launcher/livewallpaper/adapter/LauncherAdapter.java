@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Typeface;
-import android.support.v4.a.a_2;
+import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,11 +59,11 @@ public class LauncherAdapter extends BaseAdapter {
     private void updateInstallState(LauncherViewHolder holder, String packageName) {
         if (PackageUtils.isInstalled(packageName, context)) {
             holder.status.setText(resources.getString(R.string.installed));
-            holder.status.setTextColor(a_2.c(context, R.color.holo_green_light));
+            holder.status.setTextColor(ContextCompat.getColor(context, R.color.holo_green_light));
             holder.icon.clearColorFilter();
         } else {
             holder.status.setText(resources.getString(R.string.not_installed));
-            holder.status.setTextColor(a_2.c(context, R.color.holo_red_light));
+            holder.status.setTextColor(ContextCompat.getColor(context, R.color.holo_red_light));
             holder.icon.setColorFilter(dimFilter);
         }
     }
@@ -126,127 +126,127 @@ public class LauncherAdapter extends BaseAdapter {
                 // Every case sets the title, status, title color and icon. Because of this, a
                 // recycled row never shows part of the launcher it displayed before.
                 updateInstallState(holder, resources.getString(R.string.launcher_aviate_package));
-                holder.title.setTextColor(a_2.c(context, R.color.apply_launcher_text));
+                holder.title.setTextColor(ContextCompat.getColor(context, R.color.apply_launcher_text));
                 holder.icon.setImageResource(R.drawable.ic_aviate);
                 break;
             case 1:
                 holder.title.setText(resources.getString(R.string.launcher_al));
                 updateInstallState(holder, resources.getString(R.string.launcher_al_package));
-                holder.title.setTextColor(a_2.c(context, R.color.apply_launcher_text));
+                holder.title.setTextColor(ContextCompat.getColor(context, R.color.apply_launcher_text));
                 holder.icon.setImageResource(R.drawable.ic_action);
                 break;
             case 2:
                 holder.title.setText(resources.getString(R.string.launcher_apex));
                 updateInstallState(holder, resources.getString(R.string.launcher_apex_package));
-                holder.title.setTextColor(a_2.c(context, R.color.apply_launcher_text));
+                holder.title.setTextColor(ContextCompat.getColor(context, R.color.apply_launcher_text));
                 holder.icon.setImageResource(R.drawable.ic_apex);
                 break;
             case 3:
                 holder.title.setText(resources.getString(R.string.launcher_adw_one));
                 updateInstallState(holder, resources.getString(R.string.launcher_adw_one_package));
-                holder.title.setTextColor(a_2.c(context, R.color.apply_launcher_text));
+                holder.title.setTextColor(ContextCompat.getColor(context, R.color.apply_launcher_text));
                 holder.icon.setImageResource(R.drawable.ic_adw);
                 break;
             case 4:
                 holder.title.setText(resources.getString(R.string.launcher_adw_two));
                 updateInstallState(holder, resources.getString(R.string.launcher_adw_two_package));
-                holder.title.setTextColor(a_2.c(context, R.color.apply_launcher_text));
+                holder.title.setTextColor(ContextCompat.getColor(context, R.color.apply_launcher_text));
                 holder.icon.setImageResource(R.drawable.ic_adw11);
                 break;
             case 5:
                 holder.title.setText(resources.getString(R.string.launcher_adw_ex));
                 updateInstallState(holder, resources.getString(R.string.launcher_adw_ex_package));
-                holder.title.setTextColor(a_2.c(context, R.color.apply_launcher_text));
+                holder.title.setTextColor(ContextCompat.getColor(context, R.color.apply_launcher_text));
                 holder.icon.setImageResource(R.drawable.ic_adw_ex);
                 break;
             case 6:
                 holder.title.setText(resources.getString(R.string.launcher_google_now));
                 updateInstallState(holder, resources.getString(R.string.launcher_google_now_package));
-                holder.title.setTextColor(a_2.c(context, R.color.apply_launcher_text));
+                holder.title.setTextColor(ContextCompat.getColor(context, R.color.apply_launcher_text));
                 holder.icon.setImageResource(R.drawable.ic_google_now);
                 break;
             case 7:
                 holder.title.setText(resources.getString(R.string.launcher_lucid));
                 updateInstallState(holder, resources.getString(R.string.launcher_lucid_package));
-                holder.title.setTextColor(a_2.c(context, R.color.apply_launcher_text));
+                holder.title.setTextColor(ContextCompat.getColor(context, R.color.apply_launcher_text));
                 holder.icon.setImageResource(R.drawable.ic_lucid);
                 break;
             case 8:
                 holder.title.setText(resources.getString(R.string.launcher_line));
                 updateInstallState(holder, resources.getString(R.string.launcher_line_package));
-                holder.title.setTextColor(a_2.c(context, R.color.apply_launcher_text));
+                holder.title.setTextColor(ContextCompat.getColor(context, R.color.apply_launcher_text));
                 holder.icon.setImageResource(R.drawable.ic_l);
                 break;
             case 9:
                 holder.title.setText(resources.getString(R.string.launcher_holo));
                 updateInstallState(holder, resources.getString(R.string.launcher_holo_package));
-                holder.title.setTextColor(a_2.c(context, R.color.apply_launcher_text));
+                holder.title.setTextColor(ContextCompat.getColor(context, R.color.apply_launcher_text));
                 holder.icon.setImageResource(R.drawable.ic_holo);
                 break;
             case 10:
                 holder.title.setText(resources.getString(R.string.launcher_holo_hd));
                 updateInstallState(holder, resources.getString(R.string.launcher_holo_hd_package));
-                holder.title.setTextColor(a_2.c(context, R.color.apply_launcher_text));
+                holder.title.setTextColor(ContextCompat.getColor(context, R.color.apply_launcher_text));
                 holder.icon.setImageResource(R.drawable.ic_holo_ics);
                 break;
             case 11:
                 holder.title.setText(resources.getString(R.string.launcher_mini));
                 updateInstallState(holder, resources.getString(R.string.launcher_mini_package));
-                holder.title.setTextColor(a_2.c(context, R.color.apply_launcher_text));
+                holder.title.setTextColor(ContextCompat.getColor(context, R.color.apply_launcher_text));
                 holder.icon.setImageResource(R.drawable.ic_mini);
                 break;
             case 12:
                 holder.title.setText(resources.getString(R.string.launcher_nova));
                 updateInstallState(holder, resources.getString(R.string.launcher_nova_package));
-                holder.title.setTextColor(a_2.c(context, R.color.apply_launcher_text));
+                holder.title.setTextColor(ContextCompat.getColor(context, R.color.apply_launcher_text));
                 holder.icon.setImageResource(R.drawable.ic_nova);
                 break;
             case 13:
                 holder.title.setText(resources.getString(R.string.launcher_next));
                 updateInstallState(holder, resources.getString(R.string.launcher_next_package));
-                holder.title.setTextColor(a_2.c(context, R.color.apply_launcher_text));
+                holder.title.setTextColor(ContextCompat.getColor(context, R.color.apply_launcher_text));
                 holder.icon.setImageResource(R.drawable.ic_next);
                 break;
             case 14:
                 holder.title.setText(resources.getString(R.string.launcher_zero));
                 updateInstallState(holder, resources.getString(R.string.launcher_zero_package));
-                holder.title.setTextColor(a_2.c(context, R.color.apply_launcher_text));
+                holder.title.setTextColor(ContextCompat.getColor(context, R.color.apply_launcher_text));
                 holder.icon.setImageResource(R.drawable.zero_launcher);
                 break;
             case 15:
                 holder.title.setText(resources.getString(R.string.launcher_tsf));
                 updateInstallState(holder, resources.getString(R.string.launcher_tsf_package));
-                holder.title.setTextColor(a_2.c(context, R.color.apply_launcher_text));
+                holder.title.setTextColor(ContextCompat.getColor(context, R.color.apply_launcher_text));
                 holder.icon.setImageResource(R.drawable.ic_tsf);
                 break;
             case 16:
                 holder.title.setText(resources.getString(R.string.launcher_go));
                 updateInstallState(holder, resources.getString(R.string.launcher_go_package));
-                holder.title.setTextColor(a_2.c(context, R.color.apply_launcher_text));
+                holder.title.setTextColor(ContextCompat.getColor(context, R.color.apply_launcher_text));
                 holder.icon.setImageResource(R.drawable.ic_go);
                 break;
             case 17:
                 holder.title.setText(resources.getString(R.string.launcher_epic));
                 updateInstallState(holder, resources.getString(R.string.launcher_kk_package));
-                holder.title.setTextColor(a_2.c(context, R.color.apply_launcher_text));
+                holder.title.setTextColor(ContextCompat.getColor(context, R.color.apply_launcher_text));
                 holder.icon.setImageResource(R.drawable.ic_kk);
                 break;
             case 18:
                 holder.title.setText(resources.getString(R.string.launcher_smart));
                 updateInstallState(holder, resources.getString(R.string.launcher_smart_package));
-                holder.title.setTextColor(a_2.c(context, R.color.apply_launcher_text));
+                holder.title.setTextColor(ContextCompat.getColor(context, R.color.apply_launcher_text));
                 holder.icon.setImageResource(R.drawable.ic_smart);
                 break;
             case 19:
                 holder.title.setText(resources.getString(R.string.launcher_smartpro));
                 updateInstallState(holder, resources.getString(R.string.launcher_smartpro_package));
-                holder.title.setTextColor(a_2.c(context, R.color.apply_launcher_text));
+                holder.title.setTextColor(ContextCompat.getColor(context, R.color.apply_launcher_text));
                 holder.icon.setImageResource(R.drawable.ic_smart_pro);
                 break;
             case 20:
                 holder.title.setText(resources.getString(R.string.launcher_solo));
                 updateInstallState(holder, resources.getString(R.string.launcher_solo_package));
-                holder.title.setTextColor(a_2.c(context, R.color.apply_launcher_text));
+                holder.title.setTextColor(ContextCompat.getColor(context, R.color.apply_launcher_text));
                 holder.icon.setImageResource(R.drawable.ic_solo);
                 break;
         }

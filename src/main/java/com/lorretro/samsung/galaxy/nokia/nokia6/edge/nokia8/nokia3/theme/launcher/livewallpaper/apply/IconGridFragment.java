@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app.h;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,32 +21,32 @@ import com.lorretro.samsung.galaxy.nokia.nokia6.edge.nokia8.nokia3.theme.launche
 import com.lorretro.samsung.galaxy.nokia.nokia6.edge.nokia8.nokia3.theme.launcher.livewallpaper.provider.IconProvider;
 
 /**
- * Grid of this app's drawables, built in a(). Tapping a cell builds an intent whose data is
- * contentUri with the tapped item appended. The intent goes to startAction along with
+ * Grid of this app's drawables, built in onCreateView(). Tapping a cell builds an intent whose
+ * data is contentUri with the tapped item appended. The intent goes to startAction along with
  * launchAction.
  */
-public class IconGridFragment extends h implements
+public class IconGridFragment extends Fragment implements
         AdapterView.OnItemClickListener {
     private static final String launchAction = null;
 
     public Uri contentUri;
 
     private void finishSelection() {
-        f().finish();
+        getActivity().finish();
     }
 
     // Inflates the icon grid and builds the content URI for the icon provider
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         View fragmentView = inflater.inflate(R.layout.all_icons_main,
                 container, false);
 
-        int iconSize = g().getDimensionPixelSize(
+        int iconSize = getResources().getDimensionPixelSize(
                 R.dimen.allapps_icon_preview);
         GridView gridview = (GridView) fragmentView
                 .findViewById(R.id.icon_grid);
-        gridview.setAdapter(new IconAdapter(f(), iconSize));
+        gridview.setAdapter(new IconAdapter(getActivity(), iconSize));
         gridview.setOnItemClickListener(this);
 
         contentUri =
@@ -57,7 +57,7 @@ public class IconGridFragment extends h implements
 
     private void startAction(final String action, final Intent intent) {
         intent.setAction(action);
-        f().setResult(Activity.RESULT_OK, intent);
+        getActivity().setResult(Activity.RESULT_OK, intent);
     }
 
     @Override
@@ -113,10 +113,10 @@ public class IconGridFragment extends h implements
             this.iconIds = new ArrayList<Integer>();
 
             // Names are resolved only within this application's own package.
-            String cPackage = IconGridFragment.this.f()
+            String cPackage = IconGridFragment.this.getActivity()
                     .getApplication().getPackageName();
 
-            this.addIcons(IconGridFragment.this.g(), cPackage,
+            this.addIcons(IconGridFragment.this.getResources(), cPackage,
                     R.array.systemicons);
 
         }

@@ -5,8 +5,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.a.a_2;
-import android.support.v4.app.h;
+import android.support.v4.app.Fragment;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -27,53 +27,54 @@ import java.util.List;
  * Lists the supported launchers in a grid. Tapping one sends this theme to that launcher, or opens
  * its store page when it is not installed.
  */
-public class LauncherGridFragment extends h {
+public class LauncherGridFragment extends Fragment {
     GridView gridView;
     /**
-     * Filled in h() with the grid positions. The click switch depends on each entry holding its
-     * own index.
+     * Filled in onActivityCreated() with the grid positions. The click switch depends on each
+     * entry holding its own index.
      */
     final List<Integer> iconIndexes = new ArrayList();
 
     public Toolbar toolbar;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with a null parent, so layout parameters from container are not applied to the
         // root view.
         View view = inflater.inflate(R.layout.apply_launcher_behind, null);
         this.gridView = (GridView) view.findViewById(R.id.grid);
-        b(true);
+        setHasOptionsMenu(true);
 
-        ((ApplyLauncherMain) f()).a(toolbar = (Toolbar) view.findViewById(R.id.toolbar));
-        ((ApplyLauncherMain) f()).g().b(true);
-        ((ApplyLauncherMain) f()).g().a(R.drawable.back_arrow);
+        ((ApplyLauncherMain) getActivity()).setSupportActionBar(toolbar = (Toolbar) view.findViewById(R.id.toolbar));
+        ((ApplyLauncherMain) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        ((ApplyLauncherMain) getActivity()).getSupportActionBar().setHomeAsUpIndicator(R.drawable.back_arrow);
         toolbar.setTitle("");
-        toolbar.setTitleTextColor(a_2.c(f(), R.color.list_title_color));
-            ((ApplyLauncherMain) f()).a(toolbar);
+        toolbar.setTitleTextColor(ContextCompat.getColor(getActivity(), R.color.list_title_color));
+            ((ApplyLauncherMain) getActivity()).setSupportActionBar(toolbar);
 
         return view;
     }
 
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         // Only the home item calls finish(). Every item, home included, is still passed to
-        // super.a, and that result is returned.
+        // super.onOptionsItemSelected, and that result is returned.
         if(item.getItemId()==android.R.id.home){
-            f().finish();
+            getActivity().finish();
         }
 
-        return super.a(item);
+        return super.onOptionsItemSelected(item);
     }
 
     /**
-     * Fills the grid and wires the click handler. It reads gridView, which only a() assigns, so
-     * a() must have run on this instance first or setAdapter throws a NullPointerException.
+     * Fills the grid and wires the click handler. It reads gridView, which only onCreateView()
+     * assigns, so onCreateView() must have run on this instance first or setAdapter throws a
+     * NullPointerException.
      */
     @Override
-    public void h(Bundle savedInstanceState) {
-        super.h(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // i starts at 0. After the 21 calls below, the list holds 0, 1, ... 20 in order and i ends
         // at 21.
@@ -105,7 +106,7 @@ public class LauncherGridFragment extends h {
         iconIndexes.add(i++);
         iconIndexes.add(i++);
 
-        LauncherAdapter launcherAdapter = new LauncherAdapter(f(), iconIndexes);
+        LauncherAdapter launcherAdapter = new LauncherAdapter(getActivity(), iconIndexes);
         gridView.setAdapter(launcherAdapter);
 
         // Each grid position applies the theme on one launcher, or opens its store page when it is missing.
@@ -123,131 +124,131 @@ public class LauncherGridFragment extends h {
                 switch (i) {
                     case 0:
                         Intent aviate = new Intent("com.tul.aviate.SET_THEME");
-                        aviate.putExtra("THEME_PACKAGE", LauncherGridFragment.this.g().getString(R.string.package_name));
+                        aviate.putExtra("THEME_PACKAGE", LauncherGridFragment.this.getResources().getString(R.string.package_name));
                         aviate.addFlags(268435456);
                         try {
-                            LauncherGridFragment.this.a(aviate);
+                            LauncherGridFragment.this.startActivity(aviate);
                             return;
                         } catch (ActivityNotFoundException e) {
                             Intent viewAviate = new Intent("android.intent.action.VIEW");
-                            viewAviate.setData(Uri.parse(LauncherGridFragment.this.g().getString(R.string.launcher_aviate_market)));
-                            LauncherGridFragment.this.a(viewAviate);
-                            Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.aviate_market), 0).show();
+                            viewAviate.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_aviate_market)));
+                            LauncherGridFragment.this.startActivity(viewAviate);
+                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.aviate_market), 0).show();
                             return;
                         }
                     case 1:
                         // getLaunchIntentForPackage returns null when the package is not installed
                         // or has no launcher activity. That null is the only installed check here.
                         // The theme name travels on the launch intent as apply_icon_pack.
-                        Intent ACTION = LauncherGridFragment.this.f().getPackageManager().getLaunchIntentForPackage("com.actionlauncher.playstore");
+                        Intent ACTION = LauncherGridFragment.this.getActivity().getPackageManager().getLaunchIntentForPackage("com.actionlauncher.playstore");
                         if (ACTION != null) {
-                            ACTION.putExtra("apply_icon_pack", LauncherGridFragment.this.g().getString(R.string.package_name));
-                            LauncherGridFragment.this.a(ACTION);
+                            ACTION.putExtra("apply_icon_pack", LauncherGridFragment.this.getResources().getString(R.string.package_name));
+                            LauncherGridFragment.this.startActivity(ACTION);
                             return;
                         }
                         Intent internetAction = new Intent("android.intent.action.VIEW");
-                        internetAction.setData(Uri.parse(LauncherGridFragment.this.g().getString(R.string.launcher_al_market)));
-                        LauncherGridFragment.this.a(internetAction);
-                        Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.al_market), 0).show();
+                        internetAction.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_al_market)));
+                        LauncherGridFragment.this.startActivity(internetAction);
+                        Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.al_market), 0).show();
                         return;
                     case 2:
                         Intent advanced = new Intent("com.anddoes.launcher.SET_THEME");
                         // Unlike the other cases, this sends the running package's name from
                         // getPackageName() instead of the package_name string.
-                        advanced.putExtra("com.anddoes.launcher.THEME_PACKAGE_NAME", LauncherGridFragment.this.f().getPackageName());
+                        advanced.putExtra("com.anddoes.launcher.THEME_PACKAGE_NAME", LauncherGridFragment.this.getActivity().getPackageName());
                         advanced.addFlags(268435456);
                         try {
-                            LauncherGridFragment.this.a(advanced);
+                            LauncherGridFragment.this.startActivity(advanced);
                             // This toast is shown only when the apply intent was accepted. The
                             // store path shows apex_market instead.
-                            Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.finish_apply), 1).show();
+                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.finish_apply), 1).show();
                             return;
                         } catch (ActivityNotFoundException e2) {
                             Intent viewAdvanced = new Intent("android.intent.action.VIEW");
-                            viewAdvanced.setData(Uri.parse(LauncherGridFragment.this.g().getString(R.string.launcher_apex_market)));
-                            LauncherGridFragment.this.a(viewAdvanced);
-                            Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.apex_market), 0).show();
+                            viewAdvanced.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_apex_market)));
+                            LauncherGridFragment.this.startActivity(viewAdvanced);
+                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.apex_market), 0).show();
                             return;
                         }
                     case 3:
                         Intent adw = new Intent("org.adw.launcher.one.SET_THEME");
-                        adw.putExtra("org.adw.launcher.one.theme.NAME", LauncherGridFragment.this.g().getString(R.string.package_name));
+                        adw.putExtra("org.adw.launcher.one.theme.NAME", LauncherGridFragment.this.getResources().getString(R.string.package_name));
                         try {
-                            LauncherGridFragment.this.a(adw);
+                            LauncherGridFragment.this.startActivity(adw);
                         } catch (ActivityNotFoundException e3) {
                             Intent viewAdw = new Intent("android.intent.action.VIEW");
-                            viewAdw.setData(Uri.parse(LauncherGridFragment.this.g().getString(R.string.launcher_adw_one_market)));
-                            LauncherGridFragment.this.a(viewAdw);
-                            Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.adw_one_market), 0).show();
+                            viewAdw.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_adw_one_market)));
+                            LauncherGridFragment.this.startActivity(viewAdw);
+                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.adw_one_market), 0).show();
                         }
-                        // Only positions 3 to 6 call finish() on f(). They do it whether the theme
+                        // Only positions 3 to 6 call finish() on the activity. They do it whether the theme
                         // intent or the store fallback was sent.
-                        LauncherGridFragment.this.f().finish();
+                        LauncherGridFragment.this.getActivity().finish();
                         return;
                     case 4:
                         Intent adw2 = new Intent("org.adw.launcher.SET_THEME");
-                        adw2.putExtra("org.adw.launcher.theme.NAME", LauncherGridFragment.this.g().getString(R.string.package_name));
+                        adw2.putExtra("org.adw.launcher.theme.NAME", LauncherGridFragment.this.getResources().getString(R.string.package_name));
                         try {
-                            LauncherGridFragment.this.a(adw2);
+                            LauncherGridFragment.this.startActivity(adw2);
                         } catch (ActivityNotFoundException e4) {
                             Intent viewAdw2 = new Intent("android.intent.action.VIEW");
-                            viewAdw2.setData(Uri.parse(LauncherGridFragment.this.g().getString(R.string.launcher_adw_two_market)));
-                            LauncherGridFragment.this.a(viewAdw2);
-                            Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.adw_two_market), 0).show();
+                            viewAdw2.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_adw_two_market)));
+                            LauncherGridFragment.this.startActivity(viewAdw2);
+                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.adw_two_market), 0).show();
                         }
-                        LauncherGridFragment.this.f().finish();
+                        LauncherGridFragment.this.getActivity().finish();
                         return;
                     case 5:
                         Intent adwExCustom = new Intent("org.adwfreak.launcher.SET_THEME");
-                        adwExCustom.putExtra("org.adwfreak.launcher.theme.NAME", LauncherGridFragment.this.g().getString(R.string.package_name));
+                        adwExCustom.putExtra("org.adwfreak.launcher.theme.NAME", LauncherGridFragment.this.getResources().getString(R.string.package_name));
                         try {
-                            LauncherGridFragment.this.a(adwExCustom);
+                            LauncherGridFragment.this.startActivity(adwExCustom);
                         } catch (ActivityNotFoundException e5) {
                             Intent viewAdwExCustom = new Intent("android.intent.action.VIEW");
-                            viewAdwExCustom.setData(Uri.parse(LauncherGridFragment.this.g().getString(R.string.launcher_adw_ex_market)));
-                            LauncherGridFragment.this.a(viewAdwExCustom);
-                            Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.adw_ex_market), 0).show();
+                            viewAdwExCustom.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_adw_ex_market)));
+                            LauncherGridFragment.this.startActivity(viewAdwExCustom);
+                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.adw_ex_market), 0).show();
                         }
-                        LauncherGridFragment.this.f().finish();
+                        LauncherGridFragment.this.getActivity().finish();
                         return;
                     case 6:
                         Intent googleNow = new Intent("com.google.android.launcher");
                         // The action string and the extra key are both the launcher's package
                         // name.
-                        googleNow.putExtra("com.google.android.launcher", LauncherGridFragment.this.g().getString(R.string.package_name));
+                        googleNow.putExtra("com.google.android.launcher", LauncherGridFragment.this.getResources().getString(R.string.package_name));
                         try {
-                            LauncherGridFragment.this.a(googleNow);
+                            LauncherGridFragment.this.startActivity(googleNow);
                         } catch (ActivityNotFoundException e6) {
                             Intent viewGoogleNow = new Intent("android.intent.action.VIEW");
-                            viewGoogleNow.setData(Uri.parse(LauncherGridFragment.this.g().getString(R.string.launcher_google_now_market)));
-                            LauncherGridFragment.this.a(viewGoogleNow);
-                            Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.google_now_market), 0).show();
+                            viewGoogleNow.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_google_now_market)));
+                            LauncherGridFragment.this.startActivity(viewGoogleNow);
+                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.google_now_market), 0).show();
                         }
-                        LauncherGridFragment.this.f().finish();
+                        LauncherGridFragment.this.getActivity().finish();
                         return;
                     case 7:
-                        Intent LUCID = LauncherGridFragment.this.f().getPackageManager().getLaunchIntentForPackage("com.powerpoint45.launcher");
+                        Intent LUCID = LauncherGridFragment.this.getActivity().getPackageManager().getLaunchIntentForPackage("com.powerpoint45.launcher");
                         if (LUCID != null) {
-                            LUCID.putExtra("apply_icon_pack", LauncherGridFragment.this.g().getString(R.string.package_name));
-                            LauncherGridFragment.this.a(LUCID);
+                            LUCID.putExtra("apply_icon_pack", LauncherGridFragment.this.getResources().getString(R.string.package_name));
+                            LauncherGridFragment.this.startActivity(LUCID);
                             return;
                         }
                         Intent internetLUCID = new Intent("android.intent.action.VIEW");
-                        internetLUCID.setData(Uri.parse(LauncherGridFragment.this.g().getString(R.string.launcher_lucid_market)));
-                        LauncherGridFragment.this.a(internetLUCID);
-                        Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.lucid_market), 0).show();
+                        internetLUCID.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_lucid_market)));
+                        LauncherGridFragment.this.startActivity(internetLUCID);
+                        Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.lucid_market), 0).show();
                         return;
                     case 8:
-                        Intent LINE = LauncherGridFragment.this.f().getPackageManager().getLaunchIntentForPackage("com.campmobile.launcher");
+                        Intent LINE = LauncherGridFragment.this.getActivity().getPackageManager().getLaunchIntentForPackage("com.campmobile.launcher");
                         if (LINE != null) {
-                            LINE.putExtra("apply_icon_pack", LauncherGridFragment.this.g().getString(R.string.package_name));
-                            LauncherGridFragment.this.a(LINE);
+                            LINE.putExtra("apply_icon_pack", LauncherGridFragment.this.getResources().getString(R.string.package_name));
+                            LauncherGridFragment.this.startActivity(LINE);
                             return;
                         }
                         Intent internetLine = new Intent("android.intent.action.VIEW");
-                        internetLine.setData(Uri.parse(LauncherGridFragment.this.g().getString(R.string.launcher_line_market)));
-                        LauncherGridFragment.this.a(internetLine);
-                        Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.line_market), 0).show();
+                        internetLine.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_line_market)));
+                        LauncherGridFragment.this.startActivity(internetLine);
+                        Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.line_market), 0).show();
                         return;
                     case 9:
                         Intent holo = new Intent("android.intent.action.MAIN");
@@ -255,14 +256,14 @@ public class LauncherGridFragment extends h {
                         // is passed, so choosing the theme is left to that screen.
                         holo.setComponent(new ComponentName("com.mobint.hololauncher", "com.mobint.hololauncher.SettingsActivity"));
                         try {
-                            LauncherGridFragment.this.a(holo);
-                            Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.finish_holo_apply), 1).show();
+                            LauncherGridFragment.this.startActivity(holo);
+                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.finish_holo_apply), 1).show();
                             return;
                         } catch (ActivityNotFoundException e7) {
                             Intent viewHolo = new Intent("android.intent.action.VIEW");
-                            viewHolo.setData(Uri.parse(LauncherGridFragment.this.g().getString(R.string.launcher_holo_market)));
-                            LauncherGridFragment.this.a(viewHolo);
-                            Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.holo_market), 0).show();
+                            viewHolo.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_holo_market)));
+                            LauncherGridFragment.this.startActivity(viewHolo);
+                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.holo_market), 0).show();
                             return;
                         }
                     case 10:
@@ -270,27 +271,27 @@ public class LauncherGridFragment extends h {
                         // Same as position 9, but for the HD package and its own store address.
                         holohd.setComponent(new ComponentName("com.mobint.hololauncher.hd", "com.mobint.hololauncher.hd.SettingsActivity"));
                         try {
-                            LauncherGridFragment.this.a(holohd);
-                            Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.finish_holo_apply), 1).show();
+                            LauncherGridFragment.this.startActivity(holohd);
+                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.finish_holo_apply), 1).show();
                             return;
                         } catch (ActivityNotFoundException e8) {
                             Intent viewHoloHd = new Intent("android.intent.action.VIEW");
-                            viewHoloHd.setData(Uri.parse(LauncherGridFragment.this.g().getString(R.string.launcher_holo_hd_market)));
-                            LauncherGridFragment.this.a(viewHoloHd);
-                            Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.holo_hd_market), 0).show();
+                            viewHoloHd.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_holo_hd_market)));
+                            LauncherGridFragment.this.startActivity(viewHoloHd);
+                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.holo_hd_market), 0).show();
                             return;
                         }
                     case 11:
-                        Intent MINI = LauncherGridFragment.this.f().getPackageManager().getLaunchIntentForPackage("com.jiubang.go.mini.launcher");
+                        Intent MINI = LauncherGridFragment.this.getActivity().getPackageManager().getLaunchIntentForPackage("com.jiubang.go.mini.launcher");
                         if (MINI != null) {
-                            MINI.putExtra("apply_icon_pack", LauncherGridFragment.this.g().getString(R.string.package_name));
-                            LauncherGridFragment.this.a(MINI);
+                            MINI.putExtra("apply_icon_pack", LauncherGridFragment.this.getResources().getString(R.string.package_name));
+                            LauncherGridFragment.this.startActivity(MINI);
                             return;
                         }
                         Intent MINIInternet = new Intent("android.intent.action.VIEW");
-                        MINIInternet.setData(Uri.parse(LauncherGridFragment.this.g().getString(R.string.launcher_mini_market)));
-                        LauncherGridFragment.this.a(MINIInternet);
-                        Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.mini_market), 0).show();
+                        MINIInternet.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_mini_market)));
+                        LauncherGridFragment.this.startActivity(MINIInternet);
+                        Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.mini_market), 0).show();
                         return;
                     case 12:
                         Intent nova = new Intent("com.teslacoilsw.launcher.APPLY_ICON_THEME");
@@ -299,133 +300,133 @@ public class LauncherGridFragment extends h {
                         nova.setPackage("com.teslacoilsw.launcher");
                         nova.putExtra("com.teslacoilsw.launcher.extra.ICON_THEME_TYPE", "GO");
                         // The type extra is fixed to GO.
-                        nova.putExtra("com.teslacoilsw.launcher.extra.ICON_THEME_PACKAGE", LauncherGridFragment.this.g().getString(R.string.package_name));
+                        nova.putExtra("com.teslacoilsw.launcher.extra.ICON_THEME_PACKAGE", LauncherGridFragment.this.getResources().getString(R.string.package_name));
                         try {
-                            LauncherGridFragment.this.a(nova);
+                            LauncherGridFragment.this.startActivity(nova);
                         } catch (ActivityNotFoundException e9) {
                             Intent viewNova = new Intent("android.intent.action.VIEW");
-                            viewNova.setData(Uri.parse(LauncherGridFragment.this.g().getString(R.string.launcher_nova_market)));
-                            LauncherGridFragment.this.a(viewNova);
-                            Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.nova_market), 0).show();
+                            viewNova.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_nova_market)));
+                            LauncherGridFragment.this.startActivity(viewNova);
+                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.nova_market), 0).show();
                         }
                         return;
                     case 13:
                         // Presence is checked with the trial package name, but the theme is
                         // applied through the same broadcast action that position 16 uses.
-                        Intent NEXT = LauncherGridFragment.this.f().getPackageManager().getLaunchIntentForPackage("com.gtp.nextlauncher.trial");
+                        Intent NEXT = LauncherGridFragment.this.getActivity().getPackageManager().getLaunchIntentForPackage("com.gtp.nextlauncher.trial");
                         if (NEXT != null) {
                             Intent nextOS = new Intent("com.gau.go.launcherex.MyThemes.mythemeaction");
                             nextOS.putExtra("type", 1);
-                            nextOS.putExtra("pkgname", LauncherGridFragment.this.g().getString(R.string.package_name));
+                            nextOS.putExtra("pkgname", LauncherGridFragment.this.getResources().getString(R.string.package_name));
                             // sendBroadcast does not fail when no receiver listens, so the
                             // finish_apply toast below is shown even if nothing takes the
                             // broadcast. The broadcast is always sent before the launcher itself
                             // is opened.
-                            LauncherGridFragment.this.f().sendBroadcast(nextOS);
-                            Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.finish_apply), 1).show();
-                            LauncherGridFragment.this.a(NEXT);
+                            LauncherGridFragment.this.getActivity().sendBroadcast(nextOS);
+                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.finish_apply), 1).show();
+                            LauncherGridFragment.this.startActivity(NEXT);
                             return;
                         }
                         Intent internetNext = new Intent("android.intent.action.VIEW");
-                        internetNext.setData(Uri.parse(LauncherGridFragment.this.g().getString(R.string.launcher_next_market)));
-                        LauncherGridFragment.this.a(internetNext);
-                        Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.next_market), 0).show();
+                        internetNext.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_next_market)));
+                        LauncherGridFragment.this.startActivity(internetNext);
+                        Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.next_market), 0).show();
                         return;
                     case 14:
-                        Intent ZERO = LauncherGridFragment.this.f().getPackageManager().getLaunchIntentForPackage("com.zeroteam.zerolauncher");
+                        Intent ZERO = LauncherGridFragment.this.getActivity().getPackageManager().getLaunchIntentForPackage("com.zeroteam.zerolauncher");
                         if (ZERO != null) {
-                            ZERO.putExtra("apply_icon_pack", LauncherGridFragment.this.g().getString(R.string.package_name));
-                            LauncherGridFragment.this.a(ZERO);
+                            ZERO.putExtra("apply_icon_pack", LauncherGridFragment.this.getResources().getString(R.string.package_name));
+                            LauncherGridFragment.this.startActivity(ZERO);
                             return;
                         }
                         Intent internetZero = new Intent("android.intent.action.VIEW");
-                        internetZero.setData(Uri.parse(LauncherGridFragment.this.g().getString(R.string.launcher_zero_market)));
-                        LauncherGridFragment.this.a(internetZero);
-                        Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.zero_market), 0).show();
+                        internetZero.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_zero_market)));
+                        LauncherGridFragment.this.startActivity(internetZero);
+                        Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.zero_market), 0).show();
                         return;
                     case 15:
-                        Intent TSF = LauncherGridFragment.this.f().getPackageManager().getLaunchIntentForPackage("com.tsf.shell");
+                        Intent TSF = LauncherGridFragment.this.getActivity().getPackageManager().getLaunchIntentForPackage("com.tsf.shell");
                         if (TSF != null) {
-                            TSF.putExtra("apply_icon_pack", LauncherGridFragment.this.g().getString(R.string.package_name));
-                            LauncherGridFragment.this.a(TSF);
+                            TSF.putExtra("apply_icon_pack", LauncherGridFragment.this.getResources().getString(R.string.package_name));
+                            LauncherGridFragment.this.startActivity(TSF);
                             return;
                         }
                         Intent internetTSF = new Intent("android.intent.action.VIEW");
-                        internetTSF.setData(Uri.parse(LauncherGridFragment.this.g().getString(R.string.launcher_tsf_market)));
-                        LauncherGridFragment.this.a(internetTSF);
-                        Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.tsf_market), 0).show();
+                        internetTSF.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_tsf_market)));
+                        LauncherGridFragment.this.startActivity(internetTSF);
+                        Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.tsf_market), 0).show();
                         return;
                     case 16:
-                        Intent gOIntent = LauncherGridFragment.this.f().getPackageManager().getLaunchIntentForPackage("com.gau.go.launcherex");
+                        Intent gOIntent = LauncherGridFragment.this.getActivity().getPackageManager().getLaunchIntentForPackage("com.gau.go.launcherex");
                         if (gOIntent != null) {
                             Intent goTheme = new Intent("com.gau.go.launcherex.MyThemes.mythemeaction");
                             goTheme.putExtra("type", 1);
-                            goTheme.putExtra("pkgname", LauncherGridFragment.this.g().getString(R.string.package_name));
+                            goTheme.putExtra("pkgname", LauncherGridFragment.this.getResources().getString(R.string.package_name));
                             // Same order as position 13: broadcast, then toast, then open the
                             // launcher found by getLaunchIntentForPackage.
-                            LauncherGridFragment.this.f().sendBroadcast(goTheme);
-                            Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.finish_apply), 1).show();
-                            LauncherGridFragment.this.a(gOIntent);
+                            LauncherGridFragment.this.getActivity().sendBroadcast(goTheme);
+                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.finish_apply), 1).show();
+                            LauncherGridFragment.this.startActivity(gOIntent);
                             return;
                         }
                         Intent internetGo = new Intent("android.intent.action.VIEW");
-                        internetGo.setData(Uri.parse(LauncherGridFragment.this.g().getString(R.string.launcher_go_market)));
-                        LauncherGridFragment.this.a(internetGo);
-                        Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.go_market), 0).show();
+                        internetGo.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_go_market)));
+                        LauncherGridFragment.this.startActivity(internetGo);
+                        Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.go_market), 0).show();
                         return;
                     case 17:
                         Intent kk = new Intent("com.kk.launcher.APPLY_ICON_THEME");
                         // The same package_name string fills both the package extra and the name
                         // extra.
-                        kk.putExtra("com.kk.launcher.theme.EXTRA_PKG", LauncherGridFragment.this.g().getString(R.string.package_name));
-                        kk.putExtra("com.kk.launcher.theme.EXTRA_NAME", LauncherGridFragment.this.g().getString(R.string.package_name));
+                        kk.putExtra("com.kk.launcher.theme.EXTRA_PKG", LauncherGridFragment.this.getResources().getString(R.string.package_name));
+                        kk.putExtra("com.kk.launcher.theme.EXTRA_NAME", LauncherGridFragment.this.getResources().getString(R.string.package_name));
                         kk.addFlags(268435456);
                         try {
-                            LauncherGridFragment.this.a(kk);
+                            LauncherGridFragment.this.startActivity(kk);
                         } catch (ActivityNotFoundException e10) {
                             Intent viewKK = new Intent("android.intent.action.VIEW");
-                            viewKK.setData(Uri.parse(LauncherGridFragment.this.g().getString(R.string.launcher_kk_market)));
-                            LauncherGridFragment.this.a(viewKK);
-                            Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.kk_market), 0).show();
+                            viewKK.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_kk_market)));
+                            LauncherGridFragment.this.startActivity(viewKK);
+                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.kk_market), 0).show();
                         }
                         return;
                     case 18:
                         // The free and pro packages are separate entries, so each has its own
                         // position and store address.
-                        Intent SMART = LauncherGridFragment.this.f().getPackageManager().getLaunchIntentForPackage("ginlemon.flowerfree");
+                        Intent SMART = LauncherGridFragment.this.getActivity().getPackageManager().getLaunchIntentForPackage("ginlemon.flowerfree");
                         if (SMART != null) {
-                            SMART.putExtra("apply_icon_pack", LauncherGridFragment.this.g().getString(R.string.package_name));
-                            LauncherGridFragment.this.a(SMART);
+                            SMART.putExtra("apply_icon_pack", LauncherGridFragment.this.getResources().getString(R.string.package_name));
+                            LauncherGridFragment.this.startActivity(SMART);
                             return;
                         }
                         Intent internetSMART = new Intent("android.intent.action.VIEW");
-                        internetSMART.setData(Uri.parse(LauncherGridFragment.this.g().getString(R.string.launcher_smart_market)));
-                        LauncherGridFragment.this.a(internetSMART);
-                        Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.smart_market), 0).show();
+                        internetSMART.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_smart_market)));
+                        LauncherGridFragment.this.startActivity(internetSMART);
+                        Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.smart_market), 0).show();
                         return;
                     case 19:
-                        Intent SMARTPro = LauncherGridFragment.this.f().getPackageManager().getLaunchIntentForPackage("ginlemon.flowerpro");
+                        Intent SMARTPro = LauncherGridFragment.this.getActivity().getPackageManager().getLaunchIntentForPackage("ginlemon.flowerpro");
                         if (SMARTPro != null) {
-                            SMARTPro.putExtra("apply_icon_pack", LauncherGridFragment.this.g().getString(R.string.package_name));
-                            LauncherGridFragment.this.a(SMARTPro);
+                            SMARTPro.putExtra("apply_icon_pack", LauncherGridFragment.this.getResources().getString(R.string.package_name));
+                            LauncherGridFragment.this.startActivity(SMARTPro);
                             return;
                         }
                         Intent internetSMARTPro = new Intent("android.intent.action.VIEW");
-                        internetSMARTPro.setData(Uri.parse(LauncherGridFragment.this.g().getString(R.string.launcher_smartpro_market)));
-                        LauncherGridFragment.this.a(internetSMARTPro);
-                        Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.smartpro_market), 0).show();
+                        internetSMARTPro.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_smartpro_market)));
+                        LauncherGridFragment.this.startActivity(internetSMARTPro);
+                        Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.smartpro_market), 0).show();
                         return;
                     case 20:
-                        Intent SOLO = LauncherGridFragment.this.f().getPackageManager().getLaunchIntentForPackage("home.solo.launcher.free");
+                        Intent SOLO = LauncherGridFragment.this.getActivity().getPackageManager().getLaunchIntentForPackage("home.solo.launcher.free");
                         if (SOLO != null) {
-                            SOLO.putExtra("apply_icon_pack", LauncherGridFragment.this.g().getString(R.string.package_name));
-                            LauncherGridFragment.this.a(SOLO);
+                            SOLO.putExtra("apply_icon_pack", LauncherGridFragment.this.getResources().getString(R.string.package_name));
+                            LauncherGridFragment.this.startActivity(SOLO);
                             return;
                         }
                         Intent internetSOLO = new Intent("android.intent.action.VIEW");
-                        internetSOLO.setData(Uri.parse(LauncherGridFragment.this.g().getString(R.string.launcher_solo_market)));
-                        LauncherGridFragment.this.a(internetSOLO);
-                        Toast.makeText(LauncherGridFragment.this.f().getBaseContext(), LauncherGridFragment.this.g().getString(R.string.solo_market), 0).show();
+                        internetSOLO.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_solo_market)));
+                        LauncherGridFragment.this.startActivity(internetSOLO);
+                        Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.solo_market), 0).show();
                         return;
                     default:
                         return;

@@ -2,7 +2,7 @@ package com.lorretro.samsung.galaxy.nokia.nokia6.edge.nokia8.nokia3.theme.launch
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.h;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +28,7 @@ import view.ScrollGridView;
  * Home menu grid. Entries 0 and 1, and 3 on phones, store their target in pendingIntent and may
  * show the interstitial before opening it. Entry 2 always opens directly.
  */
-public class MenuFragment extends h {
+public class MenuFragment extends Fragment {
 
     InterstitialAd interstitialAd;
     /**
@@ -46,10 +46,10 @@ public class MenuFragment extends h {
     // Prepare an InterstitialAd
     private void setupInterstitialAd() {
         // Create an interstitial ad
-        interstitialAd = new InterstitialAd(d());
+        interstitialAd = new InterstitialAd(getContext());
         // The ad unit id comes from a string resource, so each build can point at its own unit
         // without a code change.
-        interstitialAd.setAdUnitId(g().getString(R.string.interstitialadunitid));
+        interstitialAd.setAdUnitId(getResources().getString(R.string.interstitialadunitid));
         // Begin loading your interstitial.
         loadAdRequest();
         // Set the ad listener.
@@ -61,7 +61,7 @@ public class MenuFragment extends h {
                 // Begin loading a new ad.
                 loadAdRequest();
                 // Launch an activity.
-                MenuFragment.this.a(pendingIntent);
+                MenuFragment.this.startActivity(pendingIntent);
             }
 
         });
@@ -75,7 +75,7 @@ public class MenuFragment extends h {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
 
         // With a null parent, the root element's XML layout params are not applied against the
@@ -85,34 +85,34 @@ public class MenuFragment extends h {
     }
 
     @Override
-    public void h(Bundle savedInstanceState) {
-        super.h(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
 
         // Prepare the interstitial ad
         setupInterstitialAd();
 
         boolean isTablet = false;
-        isTablet = g().getBoolean(R.bool.isTablet);
+        isTablet = getResources().getBoolean(R.bool.isTablet);
         // Each GridItem's number equals its list index. That is why click positions match the
         // switch cases below. Tablets get positions 0 to 2 only.
         if (isTablet) {
-            gridView = (ScrollGridView) m().findViewById(R.id.grid);
-            menuItems.add(new GridItem(g().getString(R.string.title_apply), g().getString(R.string.desc_apply), 0));
-            menuItems.add(new GridItem(g().getString(R.string.title_walls), g().getString(R.string.desc_walls), 1));
-            menuItems.add(new GridItem(g().getString(R.string.title_request), g().getString(R.string.desc_request), 2));
+            gridView = (ScrollGridView) getView().findViewById(R.id.grid);
+            menuItems.add(new GridItem(getResources().getString(R.string.title_apply), getResources().getString(R.string.desc_apply), 0));
+            menuItems.add(new GridItem(getResources().getString(R.string.title_walls), getResources().getString(R.string.desc_walls), 1));
+            menuItems.add(new GridItem(getResources().getString(R.string.title_request), getResources().getString(R.string.desc_request), 2));
 
 
-            menuItems.remove(new GridItem(g().getString(R.string.title_info), g().getString(R.string.desc_info), 3));
+            menuItems.remove(new GridItem(getResources().getString(R.string.title_info), getResources().getString(R.string.desc_info), 3));
         } else {
-            gridView = (ScrollGridView) m().findViewById(R.id.grid);
-            menuItems.add(new GridItem(g().getString(R.string.title_apply), g().getString(R.string.desc_apply), 0));
-            menuItems.add(new GridItem(g().getString(R.string.title_walls), g().getString(R.string.desc_walls), 1));
-            menuItems.add(new GridItem(g().getString(R.string.title_request), g().getString(R.string.desc_request), 2));
-            menuItems.add(new GridItem(g().getString(R.string.title_info), g().getString(R.string.desc_info), 3));
+            gridView = (ScrollGridView) getView().findViewById(R.id.grid);
+            menuItems.add(new GridItem(getResources().getString(R.string.title_apply), getResources().getString(R.string.desc_apply), 0));
+            menuItems.add(new GridItem(getResources().getString(R.string.title_walls), getResources().getString(R.string.desc_walls), 1));
+            menuItems.add(new GridItem(getResources().getString(R.string.title_request), getResources().getString(R.string.desc_request), 2));
+            menuItems.add(new GridItem(getResources().getString(R.string.title_info), getResources().getString(R.string.desc_info), 3));
         }
 
-        final GridAdapter adapter = new GridAdapter(d(), menuItems);
+        final GridAdapter adapter = new GridAdapter(getContext(), menuItems);
         gridView.setAdapter(adapter);
         gridView.setExpanded(true);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -123,36 +123,36 @@ public class MenuFragment extends h {
                 // The flag is read again here and must agree with the list built above. The tablet
                 // branch has no case 3, so a fourth tablet item would do nothing when tapped.
                 boolean isTablet = false;
-                isTablet = g().getBoolean(R.bool.isTablet);
+                isTablet = getResources().getBoolean(R.bool.isTablet);
                 if (isTablet) {
 
                     switch (pos) {
                         case 0:
-                            pendingIntent = new Intent(d(), ApplyLauncherMain.class);
+                            pendingIntent = new Intent(getContext(), ApplyLauncherMain.class);
                             // Show the ad if it's ready, otherwise start the activity directly.
                             if (interstitialAd.isLoaded()) {
                                 interstitialAd.show();
                             } else {
-                                a(pendingIntent);
+                                startActivity(pendingIntent);
 
                             }
                             break;
                         case 1:
-                            pendingIntent = new Intent(d(), Wallpaper.class);
+                            pendingIntent = new Intent(getContext(), Wallpaper.class);
                             // Show the ad if it's ready, otherwise start the activity directly.
                             if (interstitialAd.isLoaded()) {
                                 interstitialAd.show();
                             } else {
-                                a(pendingIntent);
+                                startActivity(pendingIntent);
                             }
                             break;
                         case 2:
 
                             // The request screen skips the ad check and does not touch
                             // pendingIntent.
-                            Intent rateIntent = new Intent(d(),
+                            Intent rateIntent = new Intent(getContext(),
                                     RequestActivity.class);
-                            a(rateIntent);
+                            startActivity(rateIntent);
                             break;
 
                         default:
@@ -163,38 +163,38 @@ public class MenuFragment extends h {
 
                     switch (pos) {
                         case 0:
-                            pendingIntent = new Intent(d(), ApplyLauncherMain.class);
+                            pendingIntent = new Intent(getContext(), ApplyLauncherMain.class);
                             // Show the ad if it's ready, otherwise start the activity directly.
                             if (interstitialAd.isLoaded()) {
                                 interstitialAd.show();
                             } else {
-                                a(pendingIntent);
+                                startActivity(pendingIntent);
 
                             }
                             break;
                         case 1:
-                            pendingIntent = new Intent(d(), Wallpaper.class);
+                            pendingIntent = new Intent(getContext(), Wallpaper.class);
                             // Show the ad if it's ready, otherwise start the activity directly.
                             if (interstitialAd.isLoaded()) {
                                 interstitialAd.show();
                             } else {
-                                a(pendingIntent);
+                                startActivity(pendingIntent);
                             }
                             break;
                         case 2:
 
-                            Intent rateIntent = new Intent(d(),
+                            Intent rateIntent = new Intent(getContext(),
                                     RequestActivity.class);
-                            a(rateIntent);
+                            startActivity(rateIntent);
                             break;
                         case 3:
                             // This entry exists only on phones and goes through the same ad check
                             // as entries 0 and 1.
-                            pendingIntent = new Intent(d(), AboutThemeActivity.class);
+                            pendingIntent = new Intent(getContext(), AboutThemeActivity.class);
                             if (interstitialAd.isLoaded()) {
                                 interstitialAd.show();
                             } else {
-                                a(pendingIntent);
+                                startActivity(pendingIntent);
                             }
 
                             break;
