@@ -125,15 +125,15 @@ public class LauncherGridFragment extends Fragment {
                     case 0:
                         Intent aviate = new Intent("com.tul.aviate.SET_THEME");
                         aviate.putExtra("THEME_PACKAGE", LauncherGridFragment.this.getResources().getString(R.string.package_name));
-                        aviate.addFlags(268435456);
+                        aviate.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         try {
                             LauncherGridFragment.this.startActivity(aviate);
                             return;
                         } catch (ActivityNotFoundException e) {
-                            Intent viewAviate = new Intent("android.intent.action.VIEW");
+                            Intent viewAviate = new Intent(Intent.ACTION_VIEW);
                             viewAviate.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_aviate_market)));
                             LauncherGridFragment.this.startActivity(viewAviate);
-                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.aviate_market), 0).show();
+                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.aviate_market), Toast.LENGTH_SHORT).show();
                             return;
                         }
                     case 1:
@@ -146,28 +146,28 @@ public class LauncherGridFragment extends Fragment {
                             LauncherGridFragment.this.startActivity(ACTION);
                             return;
                         }
-                        Intent internetAction = new Intent("android.intent.action.VIEW");
+                        Intent internetAction = new Intent(Intent.ACTION_VIEW);
                         internetAction.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_al_market)));
                         LauncherGridFragment.this.startActivity(internetAction);
-                        Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.al_market), 0).show();
+                        Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.al_market), Toast.LENGTH_SHORT).show();
                         return;
                     case 2:
                         Intent advanced = new Intent("com.anddoes.launcher.SET_THEME");
                         // Unlike the other cases, this sends the running package's name from
                         // getPackageName() instead of the package_name string.
                         advanced.putExtra("com.anddoes.launcher.THEME_PACKAGE_NAME", LauncherGridFragment.this.getActivity().getPackageName());
-                        advanced.addFlags(268435456);
+                        advanced.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         try {
                             LauncherGridFragment.this.startActivity(advanced);
                             // This toast is shown only when the apply intent was accepted. The
                             // store path shows apex_market instead.
-                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.finish_apply), 1).show();
+                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.finish_apply), Toast.LENGTH_LONG).show();
                             return;
                         } catch (ActivityNotFoundException e2) {
-                            Intent viewAdvanced = new Intent("android.intent.action.VIEW");
+                            Intent viewAdvanced = new Intent(Intent.ACTION_VIEW);
                             viewAdvanced.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_apex_market)));
                             LauncherGridFragment.this.startActivity(viewAdvanced);
-                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.apex_market), 0).show();
+                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.apex_market), Toast.LENGTH_SHORT).show();
                             return;
                         }
                     case 3:
@@ -176,10 +176,10 @@ public class LauncherGridFragment extends Fragment {
                         try {
                             LauncherGridFragment.this.startActivity(adw);
                         } catch (ActivityNotFoundException e3) {
-                            Intent viewAdw = new Intent("android.intent.action.VIEW");
+                            Intent viewAdw = new Intent(Intent.ACTION_VIEW);
                             viewAdw.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_adw_one_market)));
                             LauncherGridFragment.this.startActivity(viewAdw);
-                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.adw_one_market), 0).show();
+                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.adw_one_market), Toast.LENGTH_SHORT).show();
                         }
                         // Only positions 3 to 6 call finish() on the activity. They do it whether the theme
                         // intent or the store fallback was sent.
@@ -191,10 +191,10 @@ public class LauncherGridFragment extends Fragment {
                         try {
                             LauncherGridFragment.this.startActivity(adw2);
                         } catch (ActivityNotFoundException e4) {
-                            Intent viewAdw2 = new Intent("android.intent.action.VIEW");
+                            Intent viewAdw2 = new Intent(Intent.ACTION_VIEW);
                             viewAdw2.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_adw_two_market)));
                             LauncherGridFragment.this.startActivity(viewAdw2);
-                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.adw_two_market), 0).show();
+                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.adw_two_market), Toast.LENGTH_SHORT).show();
                         }
                         LauncherGridFragment.this.getActivity().finish();
                         return;
@@ -204,10 +204,10 @@ public class LauncherGridFragment extends Fragment {
                         try {
                             LauncherGridFragment.this.startActivity(adwExCustom);
                         } catch (ActivityNotFoundException e5) {
-                            Intent viewAdwExCustom = new Intent("android.intent.action.VIEW");
+                            Intent viewAdwExCustom = new Intent(Intent.ACTION_VIEW);
                             viewAdwExCustom.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_adw_ex_market)));
                             LauncherGridFragment.this.startActivity(viewAdwExCustom);
-                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.adw_ex_market), 0).show();
+                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.adw_ex_market), Toast.LENGTH_SHORT).show();
                         }
                         LauncherGridFragment.this.getActivity().finish();
                         return;
@@ -219,10 +219,10 @@ public class LauncherGridFragment extends Fragment {
                         try {
                             LauncherGridFragment.this.startActivity(googleNow);
                         } catch (ActivityNotFoundException e6) {
-                            Intent viewGoogleNow = new Intent("android.intent.action.VIEW");
+                            Intent viewGoogleNow = new Intent(Intent.ACTION_VIEW);
                             viewGoogleNow.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_google_now_market)));
                             LauncherGridFragment.this.startActivity(viewGoogleNow);
-                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.google_now_market), 0).show();
+                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.google_now_market), Toast.LENGTH_SHORT).show();
                         }
                         LauncherGridFragment.this.getActivity().finish();
                         return;
@@ -233,10 +233,10 @@ public class LauncherGridFragment extends Fragment {
                             LauncherGridFragment.this.startActivity(LUCID);
                             return;
                         }
-                        Intent internetLUCID = new Intent("android.intent.action.VIEW");
+                        Intent internetLUCID = new Intent(Intent.ACTION_VIEW);
                         internetLUCID.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_lucid_market)));
                         LauncherGridFragment.this.startActivity(internetLUCID);
-                        Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.lucid_market), 0).show();
+                        Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.lucid_market), Toast.LENGTH_SHORT).show();
                         return;
                     case 8:
                         Intent LINE = LauncherGridFragment.this.getActivity().getPackageManager().getLaunchIntentForPackage("com.campmobile.launcher");
@@ -245,40 +245,40 @@ public class LauncherGridFragment extends Fragment {
                             LauncherGridFragment.this.startActivity(LINE);
                             return;
                         }
-                        Intent internetLine = new Intent("android.intent.action.VIEW");
+                        Intent internetLine = new Intent(Intent.ACTION_VIEW);
                         internetLine.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_line_market)));
                         LauncherGridFragment.this.startActivity(internetLine);
-                        Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.line_market), 0).show();
+                        Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.line_market), Toast.LENGTH_SHORT).show();
                         return;
                     case 9:
-                        Intent holo = new Intent("android.intent.action.MAIN");
+                        Intent holo = new Intent(Intent.ACTION_MAIN);
                         // An explicit ComponentName opens Holo's settings screen. No theme package
                         // is passed, so choosing the theme is left to that screen.
                         holo.setComponent(new ComponentName("com.mobint.hololauncher", "com.mobint.hololauncher.SettingsActivity"));
                         try {
                             LauncherGridFragment.this.startActivity(holo);
-                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.finish_holo_apply), 1).show();
+                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.finish_holo_apply), Toast.LENGTH_LONG).show();
                             return;
                         } catch (ActivityNotFoundException e7) {
-                            Intent viewHolo = new Intent("android.intent.action.VIEW");
+                            Intent viewHolo = new Intent(Intent.ACTION_VIEW);
                             viewHolo.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_holo_market)));
                             LauncherGridFragment.this.startActivity(viewHolo);
-                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.holo_market), 0).show();
+                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.holo_market), Toast.LENGTH_SHORT).show();
                             return;
                         }
                     case 10:
-                        Intent holohd = new Intent("android.intent.action.MAIN");
+                        Intent holohd = new Intent(Intent.ACTION_MAIN);
                         // Same as position 9, but for the HD package and its own store address.
                         holohd.setComponent(new ComponentName("com.mobint.hololauncher.hd", "com.mobint.hololauncher.hd.SettingsActivity"));
                         try {
                             LauncherGridFragment.this.startActivity(holohd);
-                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.finish_holo_apply), 1).show();
+                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.finish_holo_apply), Toast.LENGTH_LONG).show();
                             return;
                         } catch (ActivityNotFoundException e8) {
-                            Intent viewHoloHd = new Intent("android.intent.action.VIEW");
+                            Intent viewHoloHd = new Intent(Intent.ACTION_VIEW);
                             viewHoloHd.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_holo_hd_market)));
                             LauncherGridFragment.this.startActivity(viewHoloHd);
-                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.holo_hd_market), 0).show();
+                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.holo_hd_market), Toast.LENGTH_SHORT).show();
                             return;
                         }
                     case 11:
@@ -288,10 +288,10 @@ public class LauncherGridFragment extends Fragment {
                             LauncherGridFragment.this.startActivity(MINI);
                             return;
                         }
-                        Intent MINIInternet = new Intent("android.intent.action.VIEW");
+                        Intent MINIInternet = new Intent(Intent.ACTION_VIEW);
                         MINIInternet.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_mini_market)));
                         LauncherGridFragment.this.startActivity(MINIInternet);
-                        Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.mini_market), 0).show();
+                        Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.mini_market), Toast.LENGTH_SHORT).show();
                         return;
                     case 12:
                         Intent nova = new Intent("com.teslacoilsw.launcher.APPLY_ICON_THEME");
@@ -304,10 +304,10 @@ public class LauncherGridFragment extends Fragment {
                         try {
                             LauncherGridFragment.this.startActivity(nova);
                         } catch (ActivityNotFoundException e9) {
-                            Intent viewNova = new Intent("android.intent.action.VIEW");
+                            Intent viewNova = new Intent(Intent.ACTION_VIEW);
                             viewNova.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_nova_market)));
                             LauncherGridFragment.this.startActivity(viewNova);
-                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.nova_market), 0).show();
+                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.nova_market), Toast.LENGTH_SHORT).show();
                         }
                         return;
                     case 13:
@@ -323,14 +323,14 @@ public class LauncherGridFragment extends Fragment {
                             // broadcast. The broadcast is always sent before the launcher itself
                             // is opened.
                             LauncherGridFragment.this.getActivity().sendBroadcast(nextOS);
-                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.finish_apply), 1).show();
+                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.finish_apply), Toast.LENGTH_LONG).show();
                             LauncherGridFragment.this.startActivity(NEXT);
                             return;
                         }
-                        Intent internetNext = new Intent("android.intent.action.VIEW");
+                        Intent internetNext = new Intent(Intent.ACTION_VIEW);
                         internetNext.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_next_market)));
                         LauncherGridFragment.this.startActivity(internetNext);
-                        Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.next_market), 0).show();
+                        Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.next_market), Toast.LENGTH_SHORT).show();
                         return;
                     case 14:
                         Intent ZERO = LauncherGridFragment.this.getActivity().getPackageManager().getLaunchIntentForPackage("com.zeroteam.zerolauncher");
@@ -339,10 +339,10 @@ public class LauncherGridFragment extends Fragment {
                             LauncherGridFragment.this.startActivity(ZERO);
                             return;
                         }
-                        Intent internetZero = new Intent("android.intent.action.VIEW");
+                        Intent internetZero = new Intent(Intent.ACTION_VIEW);
                         internetZero.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_zero_market)));
                         LauncherGridFragment.this.startActivity(internetZero);
-                        Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.zero_market), 0).show();
+                        Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.zero_market), Toast.LENGTH_SHORT).show();
                         return;
                     case 15:
                         Intent TSF = LauncherGridFragment.this.getActivity().getPackageManager().getLaunchIntentForPackage("com.tsf.shell");
@@ -351,10 +351,10 @@ public class LauncherGridFragment extends Fragment {
                             LauncherGridFragment.this.startActivity(TSF);
                             return;
                         }
-                        Intent internetTSF = new Intent("android.intent.action.VIEW");
+                        Intent internetTSF = new Intent(Intent.ACTION_VIEW);
                         internetTSF.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_tsf_market)));
                         LauncherGridFragment.this.startActivity(internetTSF);
-                        Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.tsf_market), 0).show();
+                        Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.tsf_market), Toast.LENGTH_SHORT).show();
                         return;
                     case 16:
                         Intent gOIntent = LauncherGridFragment.this.getActivity().getPackageManager().getLaunchIntentForPackage("com.gau.go.launcherex");
@@ -365,14 +365,14 @@ public class LauncherGridFragment extends Fragment {
                             // Same order as position 13: broadcast, then toast, then open the
                             // launcher found by getLaunchIntentForPackage.
                             LauncherGridFragment.this.getActivity().sendBroadcast(goTheme);
-                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.finish_apply), 1).show();
+                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.finish_apply), Toast.LENGTH_LONG).show();
                             LauncherGridFragment.this.startActivity(gOIntent);
                             return;
                         }
-                        Intent internetGo = new Intent("android.intent.action.VIEW");
+                        Intent internetGo = new Intent(Intent.ACTION_VIEW);
                         internetGo.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_go_market)));
                         LauncherGridFragment.this.startActivity(internetGo);
-                        Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.go_market), 0).show();
+                        Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.go_market), Toast.LENGTH_SHORT).show();
                         return;
                     case 17:
                         Intent kk = new Intent("com.kk.launcher.APPLY_ICON_THEME");
@@ -380,14 +380,14 @@ public class LauncherGridFragment extends Fragment {
                         // extra.
                         kk.putExtra("com.kk.launcher.theme.EXTRA_PKG", LauncherGridFragment.this.getResources().getString(R.string.package_name));
                         kk.putExtra("com.kk.launcher.theme.EXTRA_NAME", LauncherGridFragment.this.getResources().getString(R.string.package_name));
-                        kk.addFlags(268435456);
+                        kk.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         try {
                             LauncherGridFragment.this.startActivity(kk);
                         } catch (ActivityNotFoundException e10) {
-                            Intent viewKK = new Intent("android.intent.action.VIEW");
+                            Intent viewKK = new Intent(Intent.ACTION_VIEW);
                             viewKK.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_kk_market)));
                             LauncherGridFragment.this.startActivity(viewKK);
-                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.kk_market), 0).show();
+                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.kk_market), Toast.LENGTH_SHORT).show();
                         }
                         return;
                     case 18:
@@ -399,10 +399,10 @@ public class LauncherGridFragment extends Fragment {
                             LauncherGridFragment.this.startActivity(SMART);
                             return;
                         }
-                        Intent internetSMART = new Intent("android.intent.action.VIEW");
+                        Intent internetSMART = new Intent(Intent.ACTION_VIEW);
                         internetSMART.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_smart_market)));
                         LauncherGridFragment.this.startActivity(internetSMART);
-                        Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.smart_market), 0).show();
+                        Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.smart_market), Toast.LENGTH_SHORT).show();
                         return;
                     case 19:
                         Intent SMARTPro = LauncherGridFragment.this.getActivity().getPackageManager().getLaunchIntentForPackage("ginlemon.flowerpro");
@@ -411,10 +411,10 @@ public class LauncherGridFragment extends Fragment {
                             LauncherGridFragment.this.startActivity(SMARTPro);
                             return;
                         }
-                        Intent internetSMARTPro = new Intent("android.intent.action.VIEW");
+                        Intent internetSMARTPro = new Intent(Intent.ACTION_VIEW);
                         internetSMARTPro.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_smartpro_market)));
                         LauncherGridFragment.this.startActivity(internetSMARTPro);
-                        Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.smartpro_market), 0).show();
+                        Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.smartpro_market), Toast.LENGTH_SHORT).show();
                         return;
                     case 20:
                         Intent SOLO = LauncherGridFragment.this.getActivity().getPackageManager().getLaunchIntentForPackage("home.solo.launcher.free");
@@ -423,10 +423,10 @@ public class LauncherGridFragment extends Fragment {
                             LauncherGridFragment.this.startActivity(SOLO);
                             return;
                         }
-                        Intent internetSOLO = new Intent("android.intent.action.VIEW");
+                        Intent internetSOLO = new Intent(Intent.ACTION_VIEW);
                         internetSOLO.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_solo_market)));
                         LauncherGridFragment.this.startActivity(internetSOLO);
-                        Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.solo_market), 0).show();
+                        Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.solo_market), Toast.LENGTH_SHORT).show();
                         return;
                     default:
                         return;
