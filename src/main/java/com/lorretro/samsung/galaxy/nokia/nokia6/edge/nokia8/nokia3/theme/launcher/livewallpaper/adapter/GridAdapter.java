@@ -57,9 +57,9 @@ public class GridAdapter extends BaseAdapter {
             convertView = vi.inflate(R.layout.gridview_layout, null);
 
             holder = new GridViewHolder();
-            holder.title = (TextView) convertView.findViewById(R.id.title);
-            holder.description = (TextView) convertView.findViewById(R.id.description);
-            holder.icon = (ImageView) convertView.findViewById(R.id.list_image);
+            holder.title = convertView.findViewById(R.id.title);
+            holder.description = convertView.findViewById(R.id.description);
+            holder.icon = convertView.findViewById(R.id.list_image);
             convertView.setTag(holder);
         } else {
             // The cast assumes every convertView passed in was inflated and tagged by this

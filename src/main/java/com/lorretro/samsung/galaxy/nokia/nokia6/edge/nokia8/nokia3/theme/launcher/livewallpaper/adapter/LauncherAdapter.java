@@ -35,7 +35,7 @@ public class LauncherAdapter extends BaseAdapter {
     private Context context;
     private Resources resources;
     private Typeface typeface;
-    private ColorMatrixColorFilter dimFilter;;
+    private ColorMatrixColorFilter dimFilter;
 
     /**
      * The list is kept by reference, not copied. Changes to it reach the rows only after
@@ -111,9 +111,9 @@ public class LauncherAdapter extends BaseAdapter {
             convertView = vi.inflate(R.layout.apply_launcher_layout, null);
 
             holder = new LauncherViewHolder();
-            holder.title = (TextView) convertView.findViewById(R.id.title);
-            holder.icon = (ImageView) convertView.findViewById(R.id.list_image);
-            holder.status = (TextView) convertView.findViewById(R.id.txtInstalled);
+            holder.title = convertView.findViewById(R.id.title);
+            holder.icon = convertView.findViewById(R.id.list_image);
+            holder.status = convertView.findViewById(R.id.txtInstalled);
             convertView.setTag(holder);
         } else {
             holder = (LauncherViewHolder) convertView.getTag();

@@ -44,7 +44,7 @@ public class IconGridFragment extends Fragment implements
 
         int iconSize = getResources().getDimensionPixelSize(
                 R.dimen.allapps_icon_preview);
-        GridView gridview = (GridView) fragmentView
+        GridView gridview = fragmentView
                 .findViewById(R.id.icon_grid);
         gridview.setAdapter(new IconAdapter(getActivity(), iconSize));
         gridview.setOnItemClickListener(this);
@@ -110,13 +110,13 @@ public class IconGridFragment extends Fragment implements
 
         private void loadIcons() {
             // A new list on each call, so the constructor's single call fixes the contents.
-            this.iconIds = new ArrayList<Integer>();
+            this.iconIds = new ArrayList<>();
 
             // Names are resolved only within this application's own package.
-            String cPackage = IconGridFragment.this.getActivity()
+            String cPackage = getActivity()
                     .getApplication().getPackageName();
 
-            this.addIcons(IconGridFragment.this.getResources(), cPackage,
+            this.addIcons(getResources(), cPackage,
                     R.array.systemicons);
 
         }

@@ -33,7 +33,7 @@ public class LauncherGridFragment extends Fragment {
      * Filled in onActivityCreated() with the grid positions. The click switch depends on each
      * entry holding its own index.
      */
-    final List<Integer> iconIndexes = new ArrayList();
+    final List<Integer> iconIndexes = new ArrayList<>();
 
     public Toolbar toolbar;
 
@@ -42,10 +42,10 @@ public class LauncherGridFragment extends Fragment {
         // Inflated with a null parent, so layout parameters from container are not applied to the
         // root view.
         View view = inflater.inflate(R.layout.apply_launcher_behind, null);
-        this.gridView = (GridView) view.findViewById(R.id.grid);
+        this.gridView = view.findViewById(R.id.grid);
         setHasOptionsMenu(true);
 
-        ((ApplyLauncherMain) getActivity()).setSupportActionBar(toolbar = (Toolbar) view.findViewById(R.id.toolbar));
+        ((ApplyLauncherMain) getActivity()).setSupportActionBar(toolbar = view.findViewById(R.id.toolbar));
         ((ApplyLauncherMain) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ((ApplyLauncherMain) getActivity()).getSupportActionBar().setHomeAsUpIndicator(R.drawable.back_arrow);
         toolbar.setTitle("");
@@ -124,131 +124,131 @@ public class LauncherGridFragment extends Fragment {
                 switch (i) {
                     case 0:
                         Intent aviate = new Intent("com.tul.aviate.SET_THEME");
-                        aviate.putExtra("THEME_PACKAGE", LauncherGridFragment.this.getResources().getString(R.string.package_name));
+                        aviate.putExtra("THEME_PACKAGE", getResources().getString(R.string.package_name));
                         aviate.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         try {
-                            LauncherGridFragment.this.startActivity(aviate);
+                            startActivity(aviate);
                             return;
                         } catch (ActivityNotFoundException e) {
                             Intent viewAviate = new Intent(Intent.ACTION_VIEW);
-                            viewAviate.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_aviate_market)));
-                            LauncherGridFragment.this.startActivity(viewAviate);
-                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.aviate_market), Toast.LENGTH_SHORT).show();
+                            viewAviate.setData(Uri.parse(getResources().getString(R.string.launcher_aviate_market)));
+                            startActivity(viewAviate);
+                            Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.aviate_market), Toast.LENGTH_SHORT).show();
                             return;
                         }
                     case 1:
                         // getLaunchIntentForPackage returns null when the package is not installed
                         // or has no launcher activity. That null is the only installed check here.
                         // The theme name travels on the launch intent as apply_icon_pack.
-                        Intent ACTION = LauncherGridFragment.this.getActivity().getPackageManager().getLaunchIntentForPackage("com.actionlauncher.playstore");
+                        Intent ACTION = getActivity().getPackageManager().getLaunchIntentForPackage("com.actionlauncher.playstore");
                         if (ACTION != null) {
-                            ACTION.putExtra("apply_icon_pack", LauncherGridFragment.this.getResources().getString(R.string.package_name));
-                            LauncherGridFragment.this.startActivity(ACTION);
+                            ACTION.putExtra("apply_icon_pack", getResources().getString(R.string.package_name));
+                            startActivity(ACTION);
                             return;
                         }
                         Intent internetAction = new Intent(Intent.ACTION_VIEW);
-                        internetAction.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_al_market)));
-                        LauncherGridFragment.this.startActivity(internetAction);
-                        Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.al_market), Toast.LENGTH_SHORT).show();
+                        internetAction.setData(Uri.parse(getResources().getString(R.string.launcher_al_market)));
+                        startActivity(internetAction);
+                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.al_market), Toast.LENGTH_SHORT).show();
                         return;
                     case 2:
                         Intent advanced = new Intent("com.anddoes.launcher.SET_THEME");
                         // Unlike the other cases, this sends the running package's name from
                         // getPackageName() instead of the package_name string.
-                        advanced.putExtra("com.anddoes.launcher.THEME_PACKAGE_NAME", LauncherGridFragment.this.getActivity().getPackageName());
+                        advanced.putExtra("com.anddoes.launcher.THEME_PACKAGE_NAME", getActivity().getPackageName());
                         advanced.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         try {
-                            LauncherGridFragment.this.startActivity(advanced);
+                            startActivity(advanced);
                             // This toast is shown only when the apply intent was accepted. The
                             // store path shows apex_market instead.
-                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.finish_apply), Toast.LENGTH_LONG).show();
+                            Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.finish_apply), Toast.LENGTH_LONG).show();
                             return;
                         } catch (ActivityNotFoundException e2) {
                             Intent viewAdvanced = new Intent(Intent.ACTION_VIEW);
-                            viewAdvanced.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_apex_market)));
-                            LauncherGridFragment.this.startActivity(viewAdvanced);
-                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.apex_market), Toast.LENGTH_SHORT).show();
+                            viewAdvanced.setData(Uri.parse(getResources().getString(R.string.launcher_apex_market)));
+                            startActivity(viewAdvanced);
+                            Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.apex_market), Toast.LENGTH_SHORT).show();
                             return;
                         }
                     case 3:
                         Intent adw = new Intent("org.adw.launcher.one.SET_THEME");
-                        adw.putExtra("org.adw.launcher.one.theme.NAME", LauncherGridFragment.this.getResources().getString(R.string.package_name));
+                        adw.putExtra("org.adw.launcher.one.theme.NAME", getResources().getString(R.string.package_name));
                         try {
-                            LauncherGridFragment.this.startActivity(adw);
+                            startActivity(adw);
                         } catch (ActivityNotFoundException e3) {
                             Intent viewAdw = new Intent(Intent.ACTION_VIEW);
-                            viewAdw.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_adw_one_market)));
-                            LauncherGridFragment.this.startActivity(viewAdw);
-                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.adw_one_market), Toast.LENGTH_SHORT).show();
+                            viewAdw.setData(Uri.parse(getResources().getString(R.string.launcher_adw_one_market)));
+                            startActivity(viewAdw);
+                            Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.adw_one_market), Toast.LENGTH_SHORT).show();
                         }
                         // Only positions 3 to 6 call finish() on the activity. They do it whether the theme
                         // intent or the store fallback was sent.
-                        LauncherGridFragment.this.getActivity().finish();
+                        getActivity().finish();
                         return;
                     case 4:
                         Intent adw2 = new Intent("org.adw.launcher.SET_THEME");
-                        adw2.putExtra("org.adw.launcher.theme.NAME", LauncherGridFragment.this.getResources().getString(R.string.package_name));
+                        adw2.putExtra("org.adw.launcher.theme.NAME", getResources().getString(R.string.package_name));
                         try {
-                            LauncherGridFragment.this.startActivity(adw2);
+                            startActivity(adw2);
                         } catch (ActivityNotFoundException e4) {
                             Intent viewAdw2 = new Intent(Intent.ACTION_VIEW);
-                            viewAdw2.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_adw_two_market)));
-                            LauncherGridFragment.this.startActivity(viewAdw2);
-                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.adw_two_market), Toast.LENGTH_SHORT).show();
+                            viewAdw2.setData(Uri.parse(getResources().getString(R.string.launcher_adw_two_market)));
+                            startActivity(viewAdw2);
+                            Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.adw_two_market), Toast.LENGTH_SHORT).show();
                         }
-                        LauncherGridFragment.this.getActivity().finish();
+                        getActivity().finish();
                         return;
                     case 5:
                         Intent adwExCustom = new Intent("org.adwfreak.launcher.SET_THEME");
-                        adwExCustom.putExtra("org.adwfreak.launcher.theme.NAME", LauncherGridFragment.this.getResources().getString(R.string.package_name));
+                        adwExCustom.putExtra("org.adwfreak.launcher.theme.NAME", getResources().getString(R.string.package_name));
                         try {
-                            LauncherGridFragment.this.startActivity(adwExCustom);
+                            startActivity(adwExCustom);
                         } catch (ActivityNotFoundException e5) {
                             Intent viewAdwExCustom = new Intent(Intent.ACTION_VIEW);
-                            viewAdwExCustom.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_adw_ex_market)));
-                            LauncherGridFragment.this.startActivity(viewAdwExCustom);
-                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.adw_ex_market), Toast.LENGTH_SHORT).show();
+                            viewAdwExCustom.setData(Uri.parse(getResources().getString(R.string.launcher_adw_ex_market)));
+                            startActivity(viewAdwExCustom);
+                            Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.adw_ex_market), Toast.LENGTH_SHORT).show();
                         }
-                        LauncherGridFragment.this.getActivity().finish();
+                        getActivity().finish();
                         return;
                     case 6:
                         Intent googleNow = new Intent("com.google.android.launcher");
                         // The action string and the extra key are both the launcher's package
                         // name.
-                        googleNow.putExtra("com.google.android.launcher", LauncherGridFragment.this.getResources().getString(R.string.package_name));
+                        googleNow.putExtra("com.google.android.launcher", getResources().getString(R.string.package_name));
                         try {
-                            LauncherGridFragment.this.startActivity(googleNow);
+                            startActivity(googleNow);
                         } catch (ActivityNotFoundException e6) {
                             Intent viewGoogleNow = new Intent(Intent.ACTION_VIEW);
-                            viewGoogleNow.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_google_now_market)));
-                            LauncherGridFragment.this.startActivity(viewGoogleNow);
-                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.google_now_market), Toast.LENGTH_SHORT).show();
+                            viewGoogleNow.setData(Uri.parse(getResources().getString(R.string.launcher_google_now_market)));
+                            startActivity(viewGoogleNow);
+                            Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.google_now_market), Toast.LENGTH_SHORT).show();
                         }
-                        LauncherGridFragment.this.getActivity().finish();
+                        getActivity().finish();
                         return;
                     case 7:
-                        Intent LUCID = LauncherGridFragment.this.getActivity().getPackageManager().getLaunchIntentForPackage("com.powerpoint45.launcher");
+                        Intent LUCID = getActivity().getPackageManager().getLaunchIntentForPackage("com.powerpoint45.launcher");
                         if (LUCID != null) {
-                            LUCID.putExtra("apply_icon_pack", LauncherGridFragment.this.getResources().getString(R.string.package_name));
-                            LauncherGridFragment.this.startActivity(LUCID);
+                            LUCID.putExtra("apply_icon_pack", getResources().getString(R.string.package_name));
+                            startActivity(LUCID);
                             return;
                         }
                         Intent internetLUCID = new Intent(Intent.ACTION_VIEW);
-                        internetLUCID.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_lucid_market)));
-                        LauncherGridFragment.this.startActivity(internetLUCID);
-                        Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.lucid_market), Toast.LENGTH_SHORT).show();
+                        internetLUCID.setData(Uri.parse(getResources().getString(R.string.launcher_lucid_market)));
+                        startActivity(internetLUCID);
+                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.lucid_market), Toast.LENGTH_SHORT).show();
                         return;
                     case 8:
-                        Intent LINE = LauncherGridFragment.this.getActivity().getPackageManager().getLaunchIntentForPackage("com.campmobile.launcher");
+                        Intent LINE = getActivity().getPackageManager().getLaunchIntentForPackage("com.campmobile.launcher");
                         if (LINE != null) {
-                            LINE.putExtra("apply_icon_pack", LauncherGridFragment.this.getResources().getString(R.string.package_name));
-                            LauncherGridFragment.this.startActivity(LINE);
+                            LINE.putExtra("apply_icon_pack", getResources().getString(R.string.package_name));
+                            startActivity(LINE);
                             return;
                         }
                         Intent internetLine = new Intent(Intent.ACTION_VIEW);
-                        internetLine.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_line_market)));
-                        LauncherGridFragment.this.startActivity(internetLine);
-                        Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.line_market), Toast.LENGTH_SHORT).show();
+                        internetLine.setData(Uri.parse(getResources().getString(R.string.launcher_line_market)));
+                        startActivity(internetLine);
+                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.line_market), Toast.LENGTH_SHORT).show();
                         return;
                     case 9:
                         Intent holo = new Intent(Intent.ACTION_MAIN);
@@ -256,14 +256,14 @@ public class LauncherGridFragment extends Fragment {
                         // is passed, so choosing the theme is left to that screen.
                         holo.setComponent(new ComponentName("com.mobint.hololauncher", "com.mobint.hololauncher.SettingsActivity"));
                         try {
-                            LauncherGridFragment.this.startActivity(holo);
-                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.finish_holo_apply), Toast.LENGTH_LONG).show();
+                            startActivity(holo);
+                            Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.finish_holo_apply), Toast.LENGTH_LONG).show();
                             return;
                         } catch (ActivityNotFoundException e7) {
                             Intent viewHolo = new Intent(Intent.ACTION_VIEW);
-                            viewHolo.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_holo_market)));
-                            LauncherGridFragment.this.startActivity(viewHolo);
-                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.holo_market), Toast.LENGTH_SHORT).show();
+                            viewHolo.setData(Uri.parse(getResources().getString(R.string.launcher_holo_market)));
+                            startActivity(viewHolo);
+                            Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.holo_market), Toast.LENGTH_SHORT).show();
                             return;
                         }
                     case 10:
@@ -271,27 +271,27 @@ public class LauncherGridFragment extends Fragment {
                         // Same as position 9, but for the HD package and its own store address.
                         holohd.setComponent(new ComponentName("com.mobint.hololauncher.hd", "com.mobint.hololauncher.hd.SettingsActivity"));
                         try {
-                            LauncherGridFragment.this.startActivity(holohd);
-                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.finish_holo_apply), Toast.LENGTH_LONG).show();
+                            startActivity(holohd);
+                            Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.finish_holo_apply), Toast.LENGTH_LONG).show();
                             return;
                         } catch (ActivityNotFoundException e8) {
                             Intent viewHoloHd = new Intent(Intent.ACTION_VIEW);
-                            viewHoloHd.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_holo_hd_market)));
-                            LauncherGridFragment.this.startActivity(viewHoloHd);
-                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.holo_hd_market), Toast.LENGTH_SHORT).show();
+                            viewHoloHd.setData(Uri.parse(getResources().getString(R.string.launcher_holo_hd_market)));
+                            startActivity(viewHoloHd);
+                            Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.holo_hd_market), Toast.LENGTH_SHORT).show();
                             return;
                         }
                     case 11:
-                        Intent MINI = LauncherGridFragment.this.getActivity().getPackageManager().getLaunchIntentForPackage("com.jiubang.go.mini.launcher");
+                        Intent MINI = getActivity().getPackageManager().getLaunchIntentForPackage("com.jiubang.go.mini.launcher");
                         if (MINI != null) {
-                            MINI.putExtra("apply_icon_pack", LauncherGridFragment.this.getResources().getString(R.string.package_name));
-                            LauncherGridFragment.this.startActivity(MINI);
+                            MINI.putExtra("apply_icon_pack", getResources().getString(R.string.package_name));
+                            startActivity(MINI);
                             return;
                         }
                         Intent MINIInternet = new Intent(Intent.ACTION_VIEW);
-                        MINIInternet.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_mini_market)));
-                        LauncherGridFragment.this.startActivity(MINIInternet);
-                        Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.mini_market), Toast.LENGTH_SHORT).show();
+                        MINIInternet.setData(Uri.parse(getResources().getString(R.string.launcher_mini_market)));
+                        startActivity(MINIInternet);
+                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.mini_market), Toast.LENGTH_SHORT).show();
                         return;
                     case 12:
                         Intent nova = new Intent("com.teslacoilsw.launcher.APPLY_ICON_THEME");
@@ -300,133 +300,133 @@ public class LauncherGridFragment extends Fragment {
                         nova.setPackage("com.teslacoilsw.launcher");
                         nova.putExtra("com.teslacoilsw.launcher.extra.ICON_THEME_TYPE", "GO");
                         // The type extra is fixed to GO.
-                        nova.putExtra("com.teslacoilsw.launcher.extra.ICON_THEME_PACKAGE", LauncherGridFragment.this.getResources().getString(R.string.package_name));
+                        nova.putExtra("com.teslacoilsw.launcher.extra.ICON_THEME_PACKAGE", getResources().getString(R.string.package_name));
                         try {
-                            LauncherGridFragment.this.startActivity(nova);
+                            startActivity(nova);
                         } catch (ActivityNotFoundException e9) {
                             Intent viewNova = new Intent(Intent.ACTION_VIEW);
-                            viewNova.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_nova_market)));
-                            LauncherGridFragment.this.startActivity(viewNova);
-                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.nova_market), Toast.LENGTH_SHORT).show();
+                            viewNova.setData(Uri.parse(getResources().getString(R.string.launcher_nova_market)));
+                            startActivity(viewNova);
+                            Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.nova_market), Toast.LENGTH_SHORT).show();
                         }
                         return;
                     case 13:
                         // Presence is checked with the trial package name, but the theme is
                         // applied through the same broadcast action that position 16 uses.
-                        Intent NEXT = LauncherGridFragment.this.getActivity().getPackageManager().getLaunchIntentForPackage("com.gtp.nextlauncher.trial");
+                        Intent NEXT = getActivity().getPackageManager().getLaunchIntentForPackage("com.gtp.nextlauncher.trial");
                         if (NEXT != null) {
                             Intent nextOS = new Intent("com.gau.go.launcherex.MyThemes.mythemeaction");
                             nextOS.putExtra("type", 1);
-                            nextOS.putExtra("pkgname", LauncherGridFragment.this.getResources().getString(R.string.package_name));
+                            nextOS.putExtra("pkgname", getResources().getString(R.string.package_name));
                             // sendBroadcast does not fail when no receiver listens, so the
                             // finish_apply toast below is shown even if nothing takes the
                             // broadcast. The broadcast is always sent before the launcher itself
                             // is opened.
-                            LauncherGridFragment.this.getActivity().sendBroadcast(nextOS);
-                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.finish_apply), Toast.LENGTH_LONG).show();
-                            LauncherGridFragment.this.startActivity(NEXT);
+                            getActivity().sendBroadcast(nextOS);
+                            Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.finish_apply), Toast.LENGTH_LONG).show();
+                            startActivity(NEXT);
                             return;
                         }
                         Intent internetNext = new Intent(Intent.ACTION_VIEW);
-                        internetNext.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_next_market)));
-                        LauncherGridFragment.this.startActivity(internetNext);
-                        Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.next_market), Toast.LENGTH_SHORT).show();
+                        internetNext.setData(Uri.parse(getResources().getString(R.string.launcher_next_market)));
+                        startActivity(internetNext);
+                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.next_market), Toast.LENGTH_SHORT).show();
                         return;
                     case 14:
-                        Intent ZERO = LauncherGridFragment.this.getActivity().getPackageManager().getLaunchIntentForPackage("com.zeroteam.zerolauncher");
+                        Intent ZERO = getActivity().getPackageManager().getLaunchIntentForPackage("com.zeroteam.zerolauncher");
                         if (ZERO != null) {
-                            ZERO.putExtra("apply_icon_pack", LauncherGridFragment.this.getResources().getString(R.string.package_name));
-                            LauncherGridFragment.this.startActivity(ZERO);
+                            ZERO.putExtra("apply_icon_pack", getResources().getString(R.string.package_name));
+                            startActivity(ZERO);
                             return;
                         }
                         Intent internetZero = new Intent(Intent.ACTION_VIEW);
-                        internetZero.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_zero_market)));
-                        LauncherGridFragment.this.startActivity(internetZero);
-                        Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.zero_market), Toast.LENGTH_SHORT).show();
+                        internetZero.setData(Uri.parse(getResources().getString(R.string.launcher_zero_market)));
+                        startActivity(internetZero);
+                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.zero_market), Toast.LENGTH_SHORT).show();
                         return;
                     case 15:
-                        Intent TSF = LauncherGridFragment.this.getActivity().getPackageManager().getLaunchIntentForPackage("com.tsf.shell");
+                        Intent TSF = getActivity().getPackageManager().getLaunchIntentForPackage("com.tsf.shell");
                         if (TSF != null) {
-                            TSF.putExtra("apply_icon_pack", LauncherGridFragment.this.getResources().getString(R.string.package_name));
-                            LauncherGridFragment.this.startActivity(TSF);
+                            TSF.putExtra("apply_icon_pack", getResources().getString(R.string.package_name));
+                            startActivity(TSF);
                             return;
                         }
                         Intent internetTSF = new Intent(Intent.ACTION_VIEW);
-                        internetTSF.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_tsf_market)));
-                        LauncherGridFragment.this.startActivity(internetTSF);
-                        Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.tsf_market), Toast.LENGTH_SHORT).show();
+                        internetTSF.setData(Uri.parse(getResources().getString(R.string.launcher_tsf_market)));
+                        startActivity(internetTSF);
+                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.tsf_market), Toast.LENGTH_SHORT).show();
                         return;
                     case 16:
-                        Intent gOIntent = LauncherGridFragment.this.getActivity().getPackageManager().getLaunchIntentForPackage("com.gau.go.launcherex");
+                        Intent gOIntent = getActivity().getPackageManager().getLaunchIntentForPackage("com.gau.go.launcherex");
                         if (gOIntent != null) {
                             Intent goTheme = new Intent("com.gau.go.launcherex.MyThemes.mythemeaction");
                             goTheme.putExtra("type", 1);
-                            goTheme.putExtra("pkgname", LauncherGridFragment.this.getResources().getString(R.string.package_name));
+                            goTheme.putExtra("pkgname", getResources().getString(R.string.package_name));
                             // Same order as position 13: broadcast, then toast, then open the
                             // launcher found by getLaunchIntentForPackage.
-                            LauncherGridFragment.this.getActivity().sendBroadcast(goTheme);
-                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.finish_apply), Toast.LENGTH_LONG).show();
-                            LauncherGridFragment.this.startActivity(gOIntent);
+                            getActivity().sendBroadcast(goTheme);
+                            Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.finish_apply), Toast.LENGTH_LONG).show();
+                            startActivity(gOIntent);
                             return;
                         }
                         Intent internetGo = new Intent(Intent.ACTION_VIEW);
-                        internetGo.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_go_market)));
-                        LauncherGridFragment.this.startActivity(internetGo);
-                        Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.go_market), Toast.LENGTH_SHORT).show();
+                        internetGo.setData(Uri.parse(getResources().getString(R.string.launcher_go_market)));
+                        startActivity(internetGo);
+                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.go_market), Toast.LENGTH_SHORT).show();
                         return;
                     case 17:
                         Intent kk = new Intent("com.kk.launcher.APPLY_ICON_THEME");
                         // The same package_name string fills both the package extra and the name
                         // extra.
-                        kk.putExtra("com.kk.launcher.theme.EXTRA_PKG", LauncherGridFragment.this.getResources().getString(R.string.package_name));
-                        kk.putExtra("com.kk.launcher.theme.EXTRA_NAME", LauncherGridFragment.this.getResources().getString(R.string.package_name));
+                        kk.putExtra("com.kk.launcher.theme.EXTRA_PKG", getResources().getString(R.string.package_name));
+                        kk.putExtra("com.kk.launcher.theme.EXTRA_NAME", getResources().getString(R.string.package_name));
                         kk.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         try {
-                            LauncherGridFragment.this.startActivity(kk);
+                            startActivity(kk);
                         } catch (ActivityNotFoundException e10) {
                             Intent viewKK = new Intent(Intent.ACTION_VIEW);
-                            viewKK.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_kk_market)));
-                            LauncherGridFragment.this.startActivity(viewKK);
-                            Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.kk_market), Toast.LENGTH_SHORT).show();
+                            viewKK.setData(Uri.parse(getResources().getString(R.string.launcher_kk_market)));
+                            startActivity(viewKK);
+                            Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.kk_market), Toast.LENGTH_SHORT).show();
                         }
                         return;
                     case 18:
                         // The free and pro packages are separate entries, so each has its own
                         // position and store address.
-                        Intent SMART = LauncherGridFragment.this.getActivity().getPackageManager().getLaunchIntentForPackage("ginlemon.flowerfree");
+                        Intent SMART = getActivity().getPackageManager().getLaunchIntentForPackage("ginlemon.flowerfree");
                         if (SMART != null) {
-                            SMART.putExtra("apply_icon_pack", LauncherGridFragment.this.getResources().getString(R.string.package_name));
-                            LauncherGridFragment.this.startActivity(SMART);
+                            SMART.putExtra("apply_icon_pack", getResources().getString(R.string.package_name));
+                            startActivity(SMART);
                             return;
                         }
                         Intent internetSMART = new Intent(Intent.ACTION_VIEW);
-                        internetSMART.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_smart_market)));
-                        LauncherGridFragment.this.startActivity(internetSMART);
-                        Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.smart_market), Toast.LENGTH_SHORT).show();
+                        internetSMART.setData(Uri.parse(getResources().getString(R.string.launcher_smart_market)));
+                        startActivity(internetSMART);
+                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.smart_market), Toast.LENGTH_SHORT).show();
                         return;
                     case 19:
-                        Intent SMARTPro = LauncherGridFragment.this.getActivity().getPackageManager().getLaunchIntentForPackage("ginlemon.flowerpro");
+                        Intent SMARTPro = getActivity().getPackageManager().getLaunchIntentForPackage("ginlemon.flowerpro");
                         if (SMARTPro != null) {
-                            SMARTPro.putExtra("apply_icon_pack", LauncherGridFragment.this.getResources().getString(R.string.package_name));
-                            LauncherGridFragment.this.startActivity(SMARTPro);
+                            SMARTPro.putExtra("apply_icon_pack", getResources().getString(R.string.package_name));
+                            startActivity(SMARTPro);
                             return;
                         }
                         Intent internetSMARTPro = new Intent(Intent.ACTION_VIEW);
-                        internetSMARTPro.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_smartpro_market)));
-                        LauncherGridFragment.this.startActivity(internetSMARTPro);
-                        Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.smartpro_market), Toast.LENGTH_SHORT).show();
+                        internetSMARTPro.setData(Uri.parse(getResources().getString(R.string.launcher_smartpro_market)));
+                        startActivity(internetSMARTPro);
+                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.smartpro_market), Toast.LENGTH_SHORT).show();
                         return;
                     case 20:
-                        Intent SOLO = LauncherGridFragment.this.getActivity().getPackageManager().getLaunchIntentForPackage("home.solo.launcher.free");
+                        Intent SOLO = getActivity().getPackageManager().getLaunchIntentForPackage("home.solo.launcher.free");
                         if (SOLO != null) {
-                            SOLO.putExtra("apply_icon_pack", LauncherGridFragment.this.getResources().getString(R.string.package_name));
-                            LauncherGridFragment.this.startActivity(SOLO);
+                            SOLO.putExtra("apply_icon_pack", getResources().getString(R.string.package_name));
+                            startActivity(SOLO);
                             return;
                         }
                         Intent internetSOLO = new Intent(Intent.ACTION_VIEW);
-                        internetSOLO.setData(Uri.parse(LauncherGridFragment.this.getResources().getString(R.string.launcher_solo_market)));
-                        LauncherGridFragment.this.startActivity(internetSOLO);
-                        Toast.makeText(LauncherGridFragment.this.getActivity().getBaseContext(), LauncherGridFragment.this.getResources().getString(R.string.solo_market), Toast.LENGTH_SHORT).show();
+                        internetSOLO.setData(Uri.parse(getResources().getString(R.string.launcher_solo_market)));
+                        startActivity(internetSOLO);
+                        Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.solo_market), Toast.LENGTH_SHORT).show();
                         return;
                     default:
                         return;

@@ -61,7 +61,7 @@ public class MenuFragment extends Fragment {
                 // Begin loading a new ad.
                 loadAdRequest();
                 // Launch an activity.
-                MenuFragment.this.startActivity(pendingIntent);
+                startActivity(pendingIntent);
             }
 
         });
@@ -92,12 +92,11 @@ public class MenuFragment extends Fragment {
         // Prepare the interstitial ad
         setupInterstitialAd();
 
-        boolean isTablet = false;
-        isTablet = getResources().getBoolean(R.bool.isTablet);
+        boolean isTablet = getResources().getBoolean(R.bool.isTablet);
         // Each GridItem's number equals its list index. That is why click positions match the
         // switch cases below. Tablets get positions 0 to 2 only.
         if (isTablet) {
-            gridView = (ScrollGridView) getView().findViewById(R.id.grid);
+            gridView = getView().findViewById(R.id.grid);
             menuItems.add(new GridItem(getResources().getString(R.string.title_apply), getResources().getString(R.string.desc_apply), 0));
             menuItems.add(new GridItem(getResources().getString(R.string.title_walls), getResources().getString(R.string.desc_walls), 1));
             menuItems.add(new GridItem(getResources().getString(R.string.title_request), getResources().getString(R.string.desc_request), 2));
@@ -105,7 +104,7 @@ public class MenuFragment extends Fragment {
 
             menuItems.remove(new GridItem(getResources().getString(R.string.title_info), getResources().getString(R.string.desc_info), 3));
         } else {
-            gridView = (ScrollGridView) getView().findViewById(R.id.grid);
+            gridView = getView().findViewById(R.id.grid);
             menuItems.add(new GridItem(getResources().getString(R.string.title_apply), getResources().getString(R.string.desc_apply), 0));
             menuItems.add(new GridItem(getResources().getString(R.string.title_walls), getResources().getString(R.string.desc_walls), 1));
             menuItems.add(new GridItem(getResources().getString(R.string.title_request), getResources().getString(R.string.desc_request), 2));
@@ -122,8 +121,7 @@ public class MenuFragment extends Fragment {
 
                 // The flag is read again here and must agree with the list built above. The tablet
                 // branch has no case 3, so a fourth tablet item would do nothing when tapped.
-                boolean isTablet = false;
-                isTablet = getResources().getBoolean(R.bool.isTablet);
+                boolean isTablet = getResources().getBoolean(R.bool.isTablet);
                 if (isTablet) {
 
                     switch (pos) {
