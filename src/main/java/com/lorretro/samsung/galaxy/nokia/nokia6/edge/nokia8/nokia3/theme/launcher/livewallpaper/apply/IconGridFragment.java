@@ -64,10 +64,10 @@ public class IconGridFragment extends Fragment implements
     public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
         // Each item is a boxed drawable id, so the appended segment is its decimal text. For
         // example, id 42 gives ".../IconProvider/42".
-        CharSequence packageName = parent.getItemAtPosition(position)
+        String iconId = parent.getItemAtPosition(position)
                 .toString();
         Intent intent = new Intent(null, Uri.withAppendedPath(contentUri,
-                packageName.toString()));
+                iconId));
 
         startAction(launchAction, intent);
 

@@ -111,17 +111,17 @@ public class LauncherGridFragment extends Fragment {
 
         // Each grid position applies the theme on one launcher, or opens its store page when it is missing.
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            // i is the tapped position. Because iconIndexes holds 0 to 20 in order, it also equals
-            // the value stored at that index.
+            // Because iconIndexes holds 0 to 20 in order, the tapped position also equals the value
+            // stored at that index.
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View v, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View v, int position, long id) {
                 // Three ways of applying are used here. Some cases send an action the launcher
                 // declares, and an ActivityNotFoundException means the launcher is absent. Others
                 // use the launcher's own launch intent, and a null from getLaunchIntentForPackage
                 // means it is absent. Positions 13 and 16 send a broadcast and then use the launch
                 // intent. In every absent case, a VIEW intent opens the launcher's store address
                 // from resources and a short notice is shown.
-                switch (i) {
+                switch (position) {
                     case 0:
                         Intent aviate = new Intent("com.tul.aviate.SET_THEME");
                         aviate.putExtra("THEME_PACKAGE", getResources().getString(R.string.package_name));
@@ -163,7 +163,7 @@ public class LauncherGridFragment extends Fragment {
                             // store path shows apex_market instead.
                             Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.finish_apply), Toast.LENGTH_LONG).show();
                             return;
-                        } catch (ActivityNotFoundException e2) {
+                        } catch (ActivityNotFoundException e) {
                             Intent viewAdvanced = new Intent(Intent.ACTION_VIEW);
                             viewAdvanced.setData(Uri.parse(getResources().getString(R.string.launcher_apex_market)));
                             startActivity(viewAdvanced);
@@ -175,7 +175,7 @@ public class LauncherGridFragment extends Fragment {
                         adw.putExtra("org.adw.launcher.one.theme.NAME", getResources().getString(R.string.package_name));
                         try {
                             startActivity(adw);
-                        } catch (ActivityNotFoundException e3) {
+                        } catch (ActivityNotFoundException e) {
                             Intent viewAdw = new Intent(Intent.ACTION_VIEW);
                             viewAdw.setData(Uri.parse(getResources().getString(R.string.launcher_adw_one_market)));
                             startActivity(viewAdw);
@@ -190,7 +190,7 @@ public class LauncherGridFragment extends Fragment {
                         adw2.putExtra("org.adw.launcher.theme.NAME", getResources().getString(R.string.package_name));
                         try {
                             startActivity(adw2);
-                        } catch (ActivityNotFoundException e4) {
+                        } catch (ActivityNotFoundException e) {
                             Intent viewAdw2 = new Intent(Intent.ACTION_VIEW);
                             viewAdw2.setData(Uri.parse(getResources().getString(R.string.launcher_adw_two_market)));
                             startActivity(viewAdw2);
@@ -203,7 +203,7 @@ public class LauncherGridFragment extends Fragment {
                         adwExCustom.putExtra("org.adwfreak.launcher.theme.NAME", getResources().getString(R.string.package_name));
                         try {
                             startActivity(adwExCustom);
-                        } catch (ActivityNotFoundException e5) {
+                        } catch (ActivityNotFoundException e) {
                             Intent viewAdwExCustom = new Intent(Intent.ACTION_VIEW);
                             viewAdwExCustom.setData(Uri.parse(getResources().getString(R.string.launcher_adw_ex_market)));
                             startActivity(viewAdwExCustom);
@@ -218,7 +218,7 @@ public class LauncherGridFragment extends Fragment {
                         googleNow.putExtra("com.google.android.launcher", getResources().getString(R.string.package_name));
                         try {
                             startActivity(googleNow);
-                        } catch (ActivityNotFoundException e6) {
+                        } catch (ActivityNotFoundException e) {
                             Intent viewGoogleNow = new Intent(Intent.ACTION_VIEW);
                             viewGoogleNow.setData(Uri.parse(getResources().getString(R.string.launcher_google_now_market)));
                             startActivity(viewGoogleNow);
@@ -259,7 +259,7 @@ public class LauncherGridFragment extends Fragment {
                             startActivity(holo);
                             Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.finish_holo_apply), Toast.LENGTH_LONG).show();
                             return;
-                        } catch (ActivityNotFoundException e7) {
+                        } catch (ActivityNotFoundException e) {
                             Intent viewHolo = new Intent(Intent.ACTION_VIEW);
                             viewHolo.setData(Uri.parse(getResources().getString(R.string.launcher_holo_market)));
                             startActivity(viewHolo);
@@ -274,7 +274,7 @@ public class LauncherGridFragment extends Fragment {
                             startActivity(holohd);
                             Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.finish_holo_apply), Toast.LENGTH_LONG).show();
                             return;
-                        } catch (ActivityNotFoundException e8) {
+                        } catch (ActivityNotFoundException e) {
                             Intent viewHoloHd = new Intent(Intent.ACTION_VIEW);
                             viewHoloHd.setData(Uri.parse(getResources().getString(R.string.launcher_holo_hd_market)));
                             startActivity(viewHoloHd);
@@ -303,7 +303,7 @@ public class LauncherGridFragment extends Fragment {
                         nova.putExtra("com.teslacoilsw.launcher.extra.ICON_THEME_PACKAGE", getResources().getString(R.string.package_name));
                         try {
                             startActivity(nova);
-                        } catch (ActivityNotFoundException e9) {
+                        } catch (ActivityNotFoundException e) {
                             Intent viewNova = new Intent(Intent.ACTION_VIEW);
                             viewNova.setData(Uri.parse(getResources().getString(R.string.launcher_nova_market)));
                             startActivity(viewNova);
@@ -357,8 +357,8 @@ public class LauncherGridFragment extends Fragment {
                         Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.tsf_market), Toast.LENGTH_SHORT).show();
                         return;
                     case 16:
-                        Intent gOIntent = getActivity().getPackageManager().getLaunchIntentForPackage("com.gau.go.launcherex");
-                        if (gOIntent != null) {
+                        Intent goIntent = getActivity().getPackageManager().getLaunchIntentForPackage("com.gau.go.launcherex");
+                        if (goIntent != null) {
                             Intent goTheme = new Intent("com.gau.go.launcherex.MyThemes.mythemeaction");
                             goTheme.putExtra("type", 1);
                             goTheme.putExtra("pkgname", getResources().getString(R.string.package_name));
@@ -366,7 +366,7 @@ public class LauncherGridFragment extends Fragment {
                             // launcher found by getLaunchIntentForPackage.
                             getActivity().sendBroadcast(goTheme);
                             Toast.makeText(getActivity().getBaseContext(), getResources().getString(R.string.finish_apply), Toast.LENGTH_LONG).show();
-                            startActivity(gOIntent);
+                            startActivity(goIntent);
                             return;
                         }
                         Intent internetGo = new Intent(Intent.ACTION_VIEW);
@@ -383,7 +383,7 @@ public class LauncherGridFragment extends Fragment {
                         kk.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         try {
                             startActivity(kk);
-                        } catch (ActivityNotFoundException e10) {
+                        } catch (ActivityNotFoundException e) {
                             Intent viewKK = new Intent(Intent.ACTION_VIEW);
                             viewKK.setData(Uri.parse(getResources().getString(R.string.launcher_kk_market)));
                             startActivity(viewKK);

@@ -148,9 +148,9 @@ public class MenuFragment extends Fragment {
 
                             // The request screen skips the ad check and does not touch
                             // pendingIntent.
-                            Intent rateIntent = new Intent(getContext(),
+                            Intent requestIntent = new Intent(getContext(),
                                     RequestActivity.class);
-                            startActivity(rateIntent);
+                            startActivity(requestIntent);
                             break;
 
                         default:
@@ -181,9 +181,9 @@ public class MenuFragment extends Fragment {
                             break;
                         case 2:
 
-                            Intent rateIntent = new Intent(getContext(),
+                            Intent requestIntent = new Intent(getContext(),
                                     RequestActivity.class);
-                            startActivity(rateIntent);
+                            startActivity(requestIntent);
                             break;
                         case 3:
                             // This entry exists only on phones and goes through the same ad check
